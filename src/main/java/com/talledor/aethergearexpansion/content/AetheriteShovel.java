@@ -7,7 +7,7 @@ import net.minecraft.world.item.Tier;
 /**
  * Passes everything to ShovelItem unchanged, so tier and the two floats fix its stats.
  */
-public class AetheriteShovel extends ShovelItem
+public class AetheriteShovel extends ShovelItem implements AetheriteTool
 {
     public AetheriteShovel(Tier tier, float attackDamageIn, float attackSpeedIn, Item.Properties properties)
     {

@@ -1,7 +1,7 @@
 package com.talledor.aethergearexpansion.content;
 
 import com.aetherteam.aether.item.accessories.AccessoryItem;
-import com.talledor.aethergearexpansion.init.ModItems;
+import com.talledor.aethergearexpansion.items.AGEItems;
 
 import java.util.List;
 
@@ -31,9 +31,9 @@ public class ValkyrieGlassEyeItem extends AccessoryItem {
     public void curioTick(SlotContext slotContext, ItemStack stack) {
         LivingEntity livingEntity = slotContext.entity();
         if (livingEntity instanceof Player player) {
-            List<SlotResult> slotResults = CuriosApi.getCuriosHelper().findCurios(livingEntity, ModItems.VALKYRIE_GLASS_EYE.get());
+            List<SlotResult> slotResults = CuriosApi.getCuriosHelper().findCurios(livingEntity, AGEItems.VALKYRIE_GLASS_EYE.get());
             // With several eyes equipped only the first one acts, with a range scaled by their number
-            if (!(slotResults.size() > 1) || stack == CuriosApi.getCuriosHelper().findFirstCurio(livingEntity, ModItems.VALKYRIE_GLASS_EYE.get()).get().stack()) {
+            if (!(slotResults.size() > 1) || stack == CuriosApi.getCuriosHelper().findFirstCurio(livingEntity, AGEItems.VALKYRIE_GLASS_EYE.get()).get().stack()) {
                 // Crouching turns the pull off.
                 if (!livingEntity.m_6047_()) {
                     int count = 0;

@@ -2,7 +2,7 @@ package com.talledor.aethergearexpansion.content;
 
 import com.aetherteam.aether.client.AetherSoundEvents;
 import com.aetherteam.aether.item.accessories.ring.RingItem;
-import com.talledor.aethergearexpansion.init.ModItems;
+import com.talledor.aethergearexpansion.items.AGEItems;
 
 import java.util.List;
 
@@ -28,10 +28,10 @@ public class ValkyrieRingItem extends RingItem {
     @Override
     public void curioTick(SlotContext slotContext, ItemStack stack) {
         LivingEntity livingEntity = slotContext.entity();
-        List<SlotResult> slotResults = CuriosApi.getCuriosHelper().findCurios(livingEntity, ModItems.VALKYRIE_RING.get());
-        List<SlotResult> slotResultsE = CuriosApi.getCuriosHelper().findCurios(livingEntity, ModItems.VALKYRIE_GLASS_EYE.get());
+        List<SlotResult> slotResults = CuriosApi.getCuriosHelper().findCurios(livingEntity, AGEItems.VALKYRIE_RING.get());
+        List<SlotResult> slotResultsE = CuriosApi.getCuriosHelper().findCurios(livingEntity, AGEItems.VALKYRIE_GLASS_EYE.get());
         // With several rings equipped only the first one acts, with a range scaled by the rings and eyes worn
-        if (!(slotResults.size() > 1) || stack == CuriosApi.getCuriosHelper().findFirstCurio(livingEntity, ModItems.VALKYRIE_RING.get()).get().stack()) {
+        if (!(slotResults.size() > 1) || stack == CuriosApi.getCuriosHelper().findFirstCurio(livingEntity, AGEItems.VALKYRIE_RING.get()).get().stack()) {
             if (!livingEntity.m_6047_()) {
                 double px = livingEntity.m_20185_();
                 double py = livingEntity.m_20186_();

@@ -1,0 +1,50 @@
+// Stand-in for Minecraft's MobEffect: its attribute modifiers, scaled by amplifier + 1 while active.
+package net.minecraft.world.effect;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeInstance;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+
+public class MobEffect {
+    private final MobEffectCategory category;
+    private final int color;
+    private final Map<Attribute, AttributeModifier> modifiers = new LinkedHashMap<>();
+
+    public MobEffect(MobEffectCategory category, int color) {
+        this.category = category;
+        this.color = color;
+    }
+
+    public MobEffect m_19472_(Attribute attribute, String uuid, double amount, AttributeModifier.Operation operation) {
+        modifiers.put(attribute, new AttributeModifier(UUID.fromString(uuid), toString(), amount, operation));
+        return this;
+    }
+
+    public Map<Attribute, AttributeModifier> getAttributeModifiers() {
+        return modifiers;
+    }
+
+    public void addAttributeModifiers(LivingEntity entity, int amplifier) {
+        modifiers.forEach((attribute, modifier) -> {
+            AttributeInstance instance = entity.getAttribute(attribute);
+            instance.removeModifier(modifier.getId());
+            instance.addModifier(new AttributeModifier(modifier.getId(), modifier.getName(), modifier.getAmount() * (amplifier + 1), modifier.getOperation()));
+        });
+    }
+
+    public void removeAttributeModifiers(LivingEntity entity) {
+        modifiers.forEach((attribute, modifier) -> entity.getAttribute(attribute).removeModifier(modifier.getId()));
+    }
+
+    public MobEffectCategory getCategory() {
+        return category;
+    }
+
+    public int getColor() {
+        return color;
+    }
+}
