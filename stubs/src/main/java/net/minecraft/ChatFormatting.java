@@ -6,11 +6,7 @@ public enum ChatFormatting {
 
     private final Integer color;
 
-    ChatFormatting(Integer color) {
-        this.color = color;
-    }
+    ChatFormatting(Integer color) { this.color = color; }
 
-    public Integer getColor() {
-        return color;
-    }
+    public Integer getColor() { return color; }
 }

@@ -19,8 +19,6 @@ public class AetherTags {
         public static final TagKey<Item> SILVER_DUNGEON_LOOT = tag("silver_dungeon_loot");
         public static final TagKey<Item> GOLD_DUNGEON_LOOT = tag("gold_dungeon_loot");
 
-        private static TagKey<Item> tag(String name) {
-            return TagKey.m_203882_(Registries.f_256913_, new ResourceLocation("aether", name));
-        }
+        private static TagKey<Item> tag(String name) { return TagKey.m_203882_(Registries.f_256913_, new ResourceLocation("aether", name)); }
     }
 }

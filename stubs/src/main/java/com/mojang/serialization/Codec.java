@@ -9,9 +9,7 @@ import java.util.function.Function;
 public interface Codec<A> {
     Codec<String> STRING = new Codec<>() {
         @Override
-        public <T> DataResult<String> parse(DynamicOps<T> ops, T input) {
-            return ops.getStringValue(input);
-        }
+        public <T> DataResult<String> parse(DynamicOps<T> ops, T input) { return ops.getStringValue(input); }
     };
 
     <T> DataResult<A> parse(DynamicOps<T> ops, T input);
@@ -26,9 +24,7 @@ public interface Codec<A> {
                     Iterator<T> it = stream.iterator();
                     for (int i = 0; it.hasNext(); i++) {
                         DataResult<A> one = element.parse(ops, it.next());
-                        if (one.error().isPresent()) {
-                            return DataResult.error("Element " + i + ": " + one.error().get());
-                        }
+                        if (one.error().isPresent()) { return DataResult.error("Element " + i + ": " + one.error().get()); }
                         list.add(one.result().orElse(null));
                     }
                     return DataResult.success(List.copyOf(list));
@@ -52,9 +48,7 @@ public interface Codec<A> {
         Codec<A> source = this;
         return new Codec<>() {
             @Override
-            public <T> DataResult<S> parse(DynamicOps<T> ops, T input) {
-                return source.parse(ops, input).map(to);
-            }
+            public <T> DataResult<S> parse(DynamicOps<T> ops, T input) { return source.parse(ops, input).map(to); }
         };
     }
 }

@@ -31,9 +31,7 @@ public final class JsonOps implements DynamicOps<JsonElement> {
 
     @Override
     public DataResult<JsonElement> get(JsonElement input, String key) {
-        if (input == null || !input.isJsonObject()) {
-            return DataResult.error("Not a map: " + input);
-        }
+        if (input == null || !input.isJsonObject()) { return DataResult.error("Not a map: " + input); }
         JsonElement value = input.getAsJsonObject().get(key);
         return value == null ? DataResult.error("No key " + key + " in " + input) : DataResult.success(value);
     }

@@ -8,17 +8,13 @@ public abstract class MapCodec<A> {
     public abstract <T> DataResult<A> decode(DynamicOps<T> ops, T map);
 
     // The getter is only needed for encoding, which is not modelled.
-    public <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) {
-        return new RecordCodecBuilder<>(this);
-    }
+    public <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) { return new RecordCodecBuilder<>(this); }
 
     public Codec<A> codec() {
         MapCodec<A> self = this;
         return new Codec<>() {
             @Override
-            public <T> DataResult<A> parse(DynamicOps<T> ops, T input) {
-                return self.decode(ops, input);
-            }
+            public <T> DataResult<A> parse(DynamicOps<T> ops, T input) { return self.decode(ops, input); }
         };
     }
 }

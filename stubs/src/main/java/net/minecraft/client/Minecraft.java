@@ -13,7 +13,5 @@ public class Minecraft {
     public final ParticleEngine f_91061_ = new ParticleEngine();
     public final GameRenderer f_91063_ = new GameRenderer();
 
-    public static Minecraft m_91087_() {
-        return INSTANCE;
-    }
+    public static Minecraft m_91087_() { return INSTANCE; }
 }

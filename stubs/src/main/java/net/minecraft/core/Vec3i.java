@@ -12,34 +12,20 @@ public class Vec3i {
         this.z = z;
     }
 
-    public int m_123341_() {
-        return x;
-    }
+    public int m_123341_() { return x; }
 
-    public int m_123342_() {
-        return y;
-    }
+    public int m_123342_() { return y; }
 
-    public int m_123343_() {
-        return z;
-    }
+    public int m_123343_() { return z; }
 
-    public Vec3i m_6625_(int n) {
-        return new Vec3i(x, y - n, z);
-    }
+    public Vec3i m_6625_(int n) { return new Vec3i(x, y - n, z); }
 
     @Override
-    public boolean equals(Object o) {
-        return o instanceof Vec3i v && v.x == x && v.y == y && v.z == z;
-    }
+    public boolean equals(Object o) { return o instanceof Vec3i v && v.x == x && v.y == y && v.z == z; }
 
     @Override
-    public int hashCode() {
-        return (y + z * 31) * 31 + x;
-    }
+    public int hashCode() { return (y + z * 31) * 31 + x; }
 
     @Override
-    public String toString() {
-        return "[" + x + ", " + y + ", " + z + "]";
-    }
+    public String toString() { return "[" + x + ", " + y + ", " + z + "]"; }
 }

@@ -20,9 +20,7 @@ public class CachedOutput {
 
     public CompletableFuture<?> writeAll(Map<Path, ? extends JsonElement> files) {
         try {
-            for (Map.Entry<Path, ? extends JsonElement> file : files.entrySet()) {
-                writeJson(file.getKey(), file.getValue());
-            }
+            for (Map.Entry<Path, ? extends JsonElement> file : files.entrySet()) { writeJson(file.getKey(), file.getValue()); }
             return CompletableFuture.completedFuture(null);
         } catch (IOException e) {
             return CompletableFuture.failedFuture(e);

@@ -11,18 +11,12 @@ public class DataGenerator {
     private final PackOutput packOutput;
     private final List<DataProvider> providers = new ArrayList<>();
 
-    public DataGenerator(Path output) {
-        this.packOutput = new PackOutput(output);
-    }
+    public DataGenerator(Path output) { this.packOutput = new PackOutput(output); }
 
-    public PackOutput getPackOutput() {
-        return packOutput;
-    }
+    public PackOutput getPackOutput() { return packOutput; }
 
     public <T extends DataProvider> T addProvider(boolean run, T provider) {
-        if (run) {
-            providers.add(provider);
-        }
+        if (run) { providers.add(provider); }
         return provider;
     }
 
@@ -31,9 +25,7 @@ public class DataGenerator {
             try {
                 provider.m_213708_(new CachedOutput()).join();
             } catch (CompletionException e) {
-                if (e.getCause() instanceof IOException io) {
-                    throw io;
-                }
+                if (e.getCause() instanceof IOException io) { throw io; }
                 throw e.getCause() instanceof RuntimeException re ? re : e;
             }
         }

@@ -7,13 +7,9 @@ import net.minecraft.resources.ResourceLocation;
 public class PackOutput {
     private final Path outputFolder;
 
-    public PackOutput(Path outputFolder) {
-        this.outputFolder = outputFolder;
-    }
+    public PackOutput(Path outputFolder) { this.outputFolder = outputFolder; }
 
-    public Path getOutputFolder() {
-        return outputFolder;
-    }
+    public Path getOutputFolder() { return outputFolder; }
 
     /** <output>/<target ("data" or "assets")>/<id namespace>/<kind>/<id path>.json */
     public Path json(String target, String kind, ResourceLocation id) {

@@ -25,9 +25,7 @@ public class Language {
 
     private void load(String namespace) {
         URL url = Language.class.getClassLoader().getResource("assets/" + namespace + "/lang/en_us.json");
-        if (url == null) {
-            return;
-        }
+        if (url == null) { return; }
         try (Reader reader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
             JsonObject json = JsonParser.parseReader(reader).getAsJsonObject();
             json.entrySet().forEach(e -> entries.put(e.getKey(), e.getValue().getAsString()));
@@ -36,11 +34,7 @@ public class Language {
         }
     }
 
-    public String getOrDefault(String key) {
-        return entries.getOrDefault(key, key);
-    }
+    public String getOrDefault(String key) { return entries.getOrDefault(key, key); }
 
-    public boolean has(String key) {
-        return entries.containsKey(key);
-    }
+    public boolean has(String key) { return entries.containsKey(key); }
 }

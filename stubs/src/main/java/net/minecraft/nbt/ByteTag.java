@@ -6,22 +6,14 @@ import java.io.IOException;
 
 public record ByteTag(byte data) implements Tag {
     @Override
-    public byte getId() {
-        return 1;
-    }
+    public byte getId() { return 1; }
 
     @Override
-    public void write(DataOutput out) throws IOException {
-        out.writeByte(data);
-    }
+    public void write(DataOutput out) throws IOException { out.writeByte(data); }
 
     @Override
-    public Tag m_6426_() {
-        return this;
-    }
+    public Tag m_6426_() { return this; }
 
     @Override
-    public String m_7916_() {
-        return String.valueOf(data);
-    }
+    public String m_7916_() { return String.valueOf(data); }
 }

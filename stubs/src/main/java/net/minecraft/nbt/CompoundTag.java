@@ -10,58 +10,32 @@ import java.util.Map;
 public class CompoundTag implements Tag {
     private final Map<String, Tag> tags = new LinkedHashMap<>();
 
-    public boolean m_128441_(String key) {
-        return tags.containsKey(key);
-    }
+    public boolean m_128441_(String key) { return tags.containsKey(key); }
 
-    public Tag m_128423_(String key) {
-        return tags.get(key);
-    }
+    public Tag m_128423_(String key) { return tags.get(key); }
 
-    public Tag m_128365_(String key, Tag tag) {
-        return tags.put(key, tag);
-    }
+    public Tag m_128365_(String key, Tag tag) { return tags.put(key, tag); }
 
-    public CompoundTag m_128469_(String key) {
-        return tags.get(key) instanceof CompoundTag compound ? compound : new CompoundTag();
-    }
+    public CompoundTag m_128469_(String key) { return tags.get(key) instanceof CompoundTag compound ? compound : new CompoundTag(); }
 
-    public String m_128461_(String key) {
-        return tags.get(key) instanceof StringTag string ? string.data() : "";
-    }
+    public String m_128461_(String key) { return tags.get(key) instanceof StringTag string ? string.data() : ""; }
 
-    public void m_128359_(String key, String value) {
-        tags.put(key, new StringTag(value));
-    }
+    public void m_128359_(String key, String value) { tags.put(key, new StringTag(value)); }
 
-    public double m_128459_(String key) {
-        return tags.get(key) instanceof DoubleTag number ? number.data() : 0.0;
-    }
+    public double m_128459_(String key) { return tags.get(key) instanceof DoubleTag number ? number.data() : 0.0; }
 
-    public void m_128347_(String key, double value) {
-        tags.put(key, new DoubleTag(value));
-    }
+    public void m_128347_(String key, double value) { tags.put(key, new DoubleTag(value)); }
 
-    public int m_128451_(String key) {
-        return tags.get(key) instanceof IntTag number ? number.data() : 0;
-    }
+    public int m_128451_(String key) { return tags.get(key) instanceof IntTag number ? number.data() : 0; }
 
-    public void m_128405_(String key, int value) {
-        tags.put(key, new IntTag(value));
-    }
+    public void m_128405_(String key, int value) { tags.put(key, new IntTag(value)); }
 
-    public boolean m_128471_(String key) {
-        return tags.get(key) instanceof ByteTag flag && flag.data() != 0;
-    }
+    public boolean m_128471_(String key) { return tags.get(key) instanceof ByteTag flag && flag.data() != 0; }
 
-    public void m_128379_(String key, boolean value) {
-        tags.put(key, new ByteTag((byte) (value ? 1 : 0)));
-    }
+    public void m_128379_(String key, boolean value) { tags.put(key, new ByteTag((byte) (value ? 1 : 0))); }
 
     @Override
-    public byte getId() {
-        return 10;
-    }
+    public byte getId() { return 10; }
 
     @Override
     public void write(DataOutput out) throws IOException {
@@ -90,22 +64,14 @@ public class CompoundTag implements Tag {
     }
 
     @Override
-    public String m_7916_() {
-        return tags.toString();
-    }
+    public String m_7916_() { return tags.toString(); }
 
     @Override
-    public boolean equals(Object o) {
-        return o instanceof CompoundTag other && tags.equals(other.tags);
-    }
+    public boolean equals(Object o) { return o instanceof CompoundTag other && tags.equals(other.tags); }
 
     @Override
-    public int hashCode() {
-        return tags.hashCode();
-    }
+    public int hashCode() { return tags.hashCode(); }
 
     @Override
-    public String toString() {
-        return m_7916_();
-    }
+    public String toString() { return m_7916_(); }
 }

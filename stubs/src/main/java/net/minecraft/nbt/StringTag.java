@@ -6,22 +6,14 @@ import java.io.IOException;
 
 public record StringTag(String data) implements Tag {
     @Override
-    public byte getId() {
-        return 8;
-    }
+    public byte getId() { return 8; }
 
     @Override
-    public void write(DataOutput out) throws IOException {
-        out.writeUTF(data);
-    }
+    public void write(DataOutput out) throws IOException { out.writeUTF(data); }
 
     @Override
-    public Tag m_6426_() {
-        return this;
-    }
+    public Tag m_6426_() { return this; }
 
     @Override
-    public String m_7916_() {
-        return String.valueOf(data);
-    }
+    public String m_7916_() { return String.valueOf(data); }
 }

@@ -32,9 +32,7 @@ public class FriendlyByteBuf {
     }
 
     private DataInputStream in() {
-        if (in == null) {
-            in = new DataInputStream(new ByteArrayInputStream(bytes.toByteArray()));
-        }
+        if (in == null) { in = new DataInputStream(new ByteArrayInputStream(bytes.toByteArray())); }
         return in;
     }
 
@@ -45,9 +43,7 @@ public class FriendlyByteBuf {
         });
     }
 
-    public int readInt() {
-        return io(() -> in().readInt());
-    }
+    public int readInt() { return io(() -> in().readInt()); }
 
     public FriendlyByteBuf writeUtf(String value) {
         return io(() -> {
@@ -56,9 +52,7 @@ public class FriendlyByteBuf {
         });
     }
 
-    public String readUtf() {
-        return io(() -> in().readUTF());
-    }
+    public String readUtf() { return io(() -> in().readUTF()); }
 
     public FriendlyByteBuf m_130055_(ItemStack stack) {
         return io(() -> {
@@ -68,9 +62,7 @@ public class FriendlyByteBuf {
                 out.writeByte(stack.m_41613_());
                 out.writeInt(stack.m_41773_());
                 out.writeBoolean(stack.m_41783_() != null);
-                if (stack.m_41783_() != null) {
-                    stack.m_41783_().write(out);
-                }
+                if (stack.m_41783_() != null) { stack.m_41783_().write(out); }
             }
             return this;
         });
@@ -78,21 +70,15 @@ public class FriendlyByteBuf {
 
     public ItemStack m_130267_() {
         return io(() -> {
-            if (!in().readBoolean()) {
-                return ItemStack.EMPTY;
-            }
+            if (!in().readBoolean()) { return ItemStack.EMPTY; }
             ItemStack stack = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(in.readUTF())), in.readByte());
             stack.m_41721_(in.readInt());
-            if (in.readBoolean()) {
-                stack.setTag(CompoundTag.read(in));
-            }
+            if (in.readBoolean()) { stack.setTag(CompoundTag.read(in)); }
             return stack;
         });
     }
 
-    public void m_236858_(ResourceKey<?> key) {
-        writeUtf(key.m_135782_().toString());
-    }
+    public void m_236858_(ResourceKey<?> key) { writeUtf(key.m_135782_().toString()); }
 
     public <T> ResourceKey<T> m_236801_(ResourceKey<? extends Registry<T>> registry) {
         return ResourceKey.create(registry, new ResourceLocation(readUtf()));

@@ -21,25 +21,17 @@ public final class ResourceKey<T> {
         return intern(registry.location, location);
     }
 
-    public static <T> ResourceKey<Registry<T>> createRegistryKey(ResourceLocation location) {
-        return intern(ROOT, location);
-    }
+    public static <T> ResourceKey<Registry<T>> createRegistryKey(ResourceLocation location) { return intern(ROOT, location); }
 
     @SuppressWarnings("unchecked")
     private static <T> ResourceKey<T> intern(ResourceLocation registryName, ResourceLocation location) {
         return (ResourceKey<T>) VALUES.computeIfAbsent(registryName + "/" + location, k -> new ResourceKey<>(registryName, location));
     }
 
-    public ResourceLocation m_135782_() {
-        return location;
-    }
+    public ResourceLocation m_135782_() { return location; }
 
-    public ResourceLocation registry() {
-        return registryName;
-    }
+    public ResourceLocation registry() { return registryName; }
 
     @Override
-    public String toString() {
-        return "ResourceKey[" + registryName + " / " + location + "]";
-    }
+    public String toString() { return "ResourceKey[" + registryName + " / " + location + "]"; }
 }

@@ -14,31 +14,19 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
         this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1));
     }
 
-    public String m_135815_() {
-        return path;
-    }
+    public String m_135815_() { return path; }
 
-    public String getNamespace() {
-        return namespace;
-    }
+    public String getNamespace() { return namespace; }
 
     @Override
-    public boolean equals(Object o) {
-        return o instanceof ResourceLocation other && namespace.equals(other.namespace) && path.equals(other.path);
-    }
+    public boolean equals(Object o) { return o instanceof ResourceLocation other && namespace.equals(other.namespace) && path.equals(other.path); }
 
     @Override
-    public int hashCode() {
-        return 31 * namespace.hashCode() + path.hashCode();
-    }
+    public int hashCode() { return 31 * namespace.hashCode() + path.hashCode(); }
 
     @Override
-    public String toString() {
-        return namespace + ":" + path;
-    }
+    public String toString() { return namespace + ":" + path; }
 
     @Override
-    public int compareTo(ResourceLocation o) {
-        return toString().compareTo(o.toString());
-    }
+    public int compareTo(ResourceLocation o) { return toString().compareTo(o.toString()); }
 }

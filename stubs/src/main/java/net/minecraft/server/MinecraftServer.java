@@ -10,15 +10,9 @@ import net.minecraft.world.level.Level;
 public class MinecraftServer {
     private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
 
-    public ServerLevel m_129880_(ResourceKey<Level> key) {
-        return levels.get(key);
-    }
+    public ServerLevel m_129880_(ResourceKey<Level> key) { return levels.get(key); }
 
-    public ServerLevel createLevel(ResourceKey<Level> key) {
-        return levels.computeIfAbsent(key, k -> new ServerLevel(this, k));
-    }
+    public ServerLevel createLevel(ResourceKey<Level> key) { return levels.computeIfAbsent(key, k -> new ServerLevel(this, k)); }
 
-    public void tick() {
-        levels.values().forEach(Level::tick);
-    }
+    public void tick() { levels.values().forEach(Level::tick); }
 }

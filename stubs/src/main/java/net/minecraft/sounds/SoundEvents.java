@@ -8,7 +8,5 @@ public class SoundEvents {
     public static final SoundEvent f_12322_ = create("entity.player.death");
     public static final SoundEvent f_12513_ = create("item.totem.use");
 
-    private static SoundEvent create(String name) {
-        return SoundEvent.createVariableRangeEvent(new ResourceLocation(name));
-    }
+    private static SoundEvent create(String name) { return SoundEvent.createVariableRangeEvent(new ResourceLocation(name)); }
 }

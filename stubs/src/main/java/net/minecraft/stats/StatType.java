@@ -2,7 +2,5 @@
 package net.minecraft.stats;
 
 public class StatType<T> {
-    public Stat<T> m_12902_(T value) {
-        return new Stat<>(this, value);
-    }
+    public Stat<T> m_12902_(T value) { return new Stat<>(this, value); }
 }

@@ -11,7 +11,5 @@ public class BlockTags {
     public static final TagKey<Block> MINEABLE_WITH_PICKAXE = create("mineable/pickaxe");
     public static final TagKey<Block> MINEABLE_WITH_SHOVEL = create("mineable/shovel");
 
-    private static TagKey<Block> create(String name) {
-        return TagKey.m_203882_(Registries.BLOCK, new ResourceLocation(name));
-    }
+    private static TagKey<Block> create(String name) { return TagKey.m_203882_(Registries.BLOCK, new ResourceLocation(name)); }
 }

@@ -13,7 +13,5 @@ public class ItemTags {
     public static final TagKey<Item> f_271388_ = create("swords");
     public static final TagKey<Item> f_265942_ = create("trimmable_armor");
 
-    private static TagKey<Item> create(String name) {
-        return TagKey.m_203882_(Registries.f_256913_, new ResourceLocation(name));
-    }
+    private static TagKey<Item> create(String name) { return TagKey.m_203882_(Registries.f_256913_, new ResourceLocation(name)); }
 }

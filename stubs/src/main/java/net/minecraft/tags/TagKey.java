@@ -25,13 +25,9 @@ public final class TagKey<T> {
         return (TagKey<T>) VALUES.computeIfAbsent(registry.m_135782_() + "#" + location, k -> new TagKey<>(registry, location));
     }
 
-    public ResourceKey<? extends Registry<T>> registry() {
-        return registry;
-    }
+    public ResourceKey<? extends Registry<T>> registry() { return registry; }
 
-    public ResourceLocation location() {
-        return location;
-    }
+    public ResourceLocation location() { return location; }
 
     /** Host: binds members (entries or their keys), as loaded tag data would. */
     public TagKey<T> bind(Object... values) {
@@ -39,7 +35,5 @@ public final class TagKey<T> {
         return this;
     }
 
-    public boolean contains(Object value) {
-        return members.contains(value);
-    }
+    public boolean contains(Object value) { return members.contains(value); }
 }

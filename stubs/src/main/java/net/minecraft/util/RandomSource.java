@@ -6,27 +6,15 @@ import java.util.Random;
 public class RandomSource {
     private final Random random;
 
-    public RandomSource(long seed) {
-        this.random = new Random(seed);
-    }
+    public RandomSource(long seed) { this.random = new Random(seed); }
 
-    public static RandomSource create() {
-        return new RandomSource(new Random().nextLong());
-    }
+    public static RandomSource create() { return new RandomSource(new Random().nextLong()); }
 
-    public void setSeed(long seed) {
-        random.setSeed(seed);
-    }
+    public void setSeed(long seed) { random.setSeed(seed); }
 
-    public int m_188503_(int bound) {
-        return random.nextInt(bound);
-    }
+    public int m_188503_(int bound) { return random.nextInt(bound); }
 
-    public float m_188501_() {
-        return random.nextFloat();
-    }
+    public float m_188501_() { return random.nextFloat(); }
 
-    public double nextGaussian() {
-        return random.nextGaussian();
-    }
+    public double nextGaussian() { return random.nextGaussian(); }
 }

@@ -10,15 +10,9 @@ public class InteractionResultHolder<T> {
         this.object = object;
     }
 
-    public static <T> InteractionResultHolder<T> pass(T object) {
-        return new InteractionResultHolder<>(InteractionResult.PASS, object);
-    }
+    public static <T> InteractionResultHolder<T> pass(T object) { return new InteractionResultHolder<>(InteractionResult.PASS, object); }
 
-    public InteractionResult m_19089_() {
-        return result;
-    }
+    public InteractionResult m_19089_() { return result; }
 
-    public T getObject() {
-        return object;
-    }
+    public T getObject() { return object; }
 }

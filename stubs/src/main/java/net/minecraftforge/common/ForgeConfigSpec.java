@@ -5,16 +5,10 @@ public class ForgeConfigSpec {
     public static class BooleanValue {
         private boolean value;
 
-        public BooleanValue(boolean defaultValue) {
-            this.value = defaultValue;
-        }
+        public BooleanValue(boolean defaultValue) { this.value = defaultValue; }
 
-        public Boolean get() {
-            return value;
-        }
+        public Boolean get() { return value; }
 
-        public void set(boolean value) {
-            this.value = value;
-        }
+        public void set(boolean value) { this.value = value; }
     }
 }

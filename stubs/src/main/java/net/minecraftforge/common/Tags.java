@@ -13,8 +13,6 @@ public class Tags {
         public static final TagKey<Item> ARMORS_LEGGINGS = tag("armors/leggings");
         public static final TagKey<Item> ARMORS_BOOTS = tag("armors/boots");
 
-        private static TagKey<Item> tag(String name) {
-            return TagKey.m_203882_(Registries.f_256913_, new ResourceLocation("forge", name));
-        }
+        private static TagKey<Item> tag(String name) { return TagKey.m_203882_(Registries.f_256913_, new ResourceLocation("forge", name)); }
     }
 }

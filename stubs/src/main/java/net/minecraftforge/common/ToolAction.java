@@ -8,15 +8,9 @@ public final class ToolAction {
     private static final Map<String, ToolAction> ACTIONS = new ConcurrentHashMap<>();
     private final String name;
 
-    private ToolAction(String name) {
-        this.name = name;
-    }
+    private ToolAction(String name) { this.name = name; }
 
-    public static ToolAction get(String name) {
-        return ACTIONS.computeIfAbsent(name, ToolAction::new);
-    }
+    public static ToolAction get(String name) { return ACTIONS.computeIfAbsent(name, ToolAction::new); }
 
-    public String name() {
-        return name;
-    }
+    public String name() { return name; }
 }

@@ -19,13 +19,9 @@ public class BuildCreativeModeTabContentsEvent extends Event {
         initial.forEach(stack -> entries.put(stack, CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS));
     }
 
-    public ResourceKey<CreativeModeTab> getTabKey() {
-        return tabKey;
-    }
+    public ResourceKey<CreativeModeTab> getTabKey() { return tabKey; }
 
-    public Entries getEntries() {
-        return entries;
-    }
+    public Entries getEntries() { return entries; }
 
     public void accept(Supplier<? extends ItemLike> item) {
         entries.put(new ItemStack(item.get()), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
@@ -37,30 +33,22 @@ public class BuildCreativeModeTabContentsEvent extends Event {
 
         private int indexOf(ItemStack stack) {
             for (int i = 0; i < stacks.size(); i++) {
-                if (ItemStack.m_41656_(stacks.get(i), stack)) {
-                    return i;
-                }
+                if (ItemStack.m_41656_(stacks.get(i), stack)) { return i; }
             }
             return -1;
         }
 
-        public void put(ItemStack stack, CreativeModeTab.TabVisibility visibility) {
-            insert(stacks.size(), stack);
-        }
+        public void put(ItemStack stack, CreativeModeTab.TabVisibility visibility) { insert(stacks.size(), stack); }
 
         public void putAfter(ItemStack anchor, ItemStack stack, CreativeModeTab.TabVisibility visibility) {
             int at = indexOf(anchor);
-            if (at < 0) {
-                throw new IllegalArgumentException("Anchor " + anchor + " is not in the tab");
-            }
+            if (at < 0) { throw new IllegalArgumentException("Anchor " + anchor + " is not in the tab"); }
             insert(at + 1, stack);
         }
 
         public void putBefore(ItemStack anchor, ItemStack stack, CreativeModeTab.TabVisibility visibility) {
             int at = indexOf(anchor);
-            if (at < 0) {
-                throw new IllegalArgumentException("Anchor " + anchor + " is not in the tab");
-            }
+            if (at < 0) { throw new IllegalArgumentException("Anchor " + anchor + " is not in the tab"); }
             insert(at, stack);
         }
 
@@ -73,8 +61,6 @@ public class BuildCreativeModeTabContentsEvent extends Event {
             stacks.add(at, stack);
         }
 
-        public List<ItemStack> getStacks() {
-            return stacks;
-        }
+        public List<ItemStack> getStacks() { return stacks; }
     }
 }

@@ -7,8 +7,6 @@ import net.minecraftforge.fml.loading.FMLEnvironment;
 
 public class DistExecutor {
     public static void unsafeRunWhenOn(Dist dist, Supplier<Runnable> toRun) {
-        if (FMLEnvironment.dist == dist) {
-            toRun.get().run();
-        }
+        if (FMLEnvironment.dist == dist) { toRun.get().run(); }
     }
 }

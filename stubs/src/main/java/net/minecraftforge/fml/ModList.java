@@ -8,19 +8,11 @@ public class ModList {
     private static final ModList INSTANCE = new ModList();
     private final Set<String> mods = new LinkedHashSet<>();
 
-    public static ModList get() {
-        return INSTANCE;
-    }
+    public static ModList get() { return INSTANCE; }
 
-    public boolean isLoaded(String modId) {
-        return mods.contains(modId);
-    }
+    public boolean isLoaded(String modId) { return mods.contains(modId); }
 
-    public void add(String modId) {
-        mods.add(modId);
-    }
+    public void add(String modId) { mods.add(modId); }
 
-    public void remove(String modId) {
-        mods.remove(modId);
-    }
+    public void remove(String modId) { mods.remove(modId); }
 }

@@ -54,9 +54,7 @@ public class ModLoader {
 
     /** Loads the mod once per JVM, as a game start does, and returns its instance. */
     public static synchronized Object load(Class<?> modClass) {
-        if (mod != null) {
-            return mod;
-        }
+        if (mod != null) { return mod; }
         Stream.of("minecraft", "forge", "aether", "curios", modClass.getAnnotation(Mod.class).value()).forEach(ModList.get()::add);
         registerVanilla();
         MinecraftForge.EVENT_BUS.register(CuriosInventory.class);
@@ -72,9 +70,7 @@ public class ModLoader {
             mod = modClass.getDeclaredConstructor().newInstance();
             for (Class<?> type : classesOf(modClass)) {
                 Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
-                if (subscriber != null) {
-                    (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
-                }
+                if (subscriber != null) { (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type); }
             }
         } catch (ReflectiveOperationException | IOException | URISyntaxException e) {
             throw new IllegalStateException("Cannot load " + modClass, e);
@@ -125,9 +121,7 @@ public class ModLoader {
         generator.run();
     }
 
-    public static boolean postToMod(Event event) {
-        return modBus.post(event);
-    }
+    public static boolean postToMod(Event event) { return modBus.post(event); }
 
     /** The single-player server with the overworld, the nether and the Aether. */
     public static synchronized MinecraftServer server() {

@@ -5,16 +5,10 @@ public class NetworkEvent {
     public static class Context {
         private boolean packetHandled;
 
-        public void enqueueWork(Runnable work) {
-            work.run();
-        }
+        public void enqueueWork(Runnable work) { work.run(); }
 
-        public void setPacketHandled(boolean packetHandled) {
-            this.packetHandled = packetHandled;
-        }
+        public void setPacketHandled(boolean packetHandled) { this.packetHandled = packetHandled; }
 
-        public boolean getPacketHandled() {
-            return packetHandled;
-        }
+        public boolean getPacketHandled() { return packetHandled; }
     }
 }

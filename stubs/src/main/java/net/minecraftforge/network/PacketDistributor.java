@@ -13,13 +13,9 @@ public class PacketDistributor<T> {
             !entity.m_20148_().equals(client.m_20148_()) && entity.m_9236_().m_46472_() == client.m_9236_().m_46472_());
     private final BiPredicate<T, LocalPlayer> reaches;
 
-    private PacketDistributor(BiPredicate<T, LocalPlayer> reaches) {
-        this.reaches = reaches;
-    }
+    private PacketDistributor(BiPredicate<T, LocalPlayer> reaches) { this.reaches = reaches; }
 
-    public PacketTarget with(Supplier<T> target) {
-        return client -> client != null && reaches.test(target.get(), client);
-    }
+    public PacketTarget with(Supplier<T> target) { return client -> client != null && reaches.test(target.get(), client); }
 
     public interface PacketTarget {
         boolean reaches(LocalPlayer client);

@@ -20,16 +20,12 @@ public class DeferredRegister<T> {
         this.modid = modid;
     }
 
-    public static <T> DeferredRegister<T> create(ForgeRegistry<T> registry, String modid) {
-        return new DeferredRegister<>(registry, modid);
-    }
+    public static <T> DeferredRegister<T> create(ForgeRegistry<T> registry, String modid) { return new DeferredRegister<>(registry, modid); }
 
     @SuppressWarnings("unchecked")
     public static <T> DeferredRegister<T> create(ResourceKey<? extends Registry<T>> key, String modid) {
         for (ForgeRegistry<?> registry : ForgeRegistries.ALL) {
-            if (registry.getRegistryKey() == key) {
-                return new DeferredRegister<>((ForgeRegistry<T>) registry, modid);
-            }
+            if (registry.getRegistryKey() == key) { return new DeferredRegister<>((ForgeRegistry<T>) registry, modid); }
         }
         throw new IllegalArgumentException("No registry " + key);
     }
@@ -40,15 +36,11 @@ public class DeferredRegister<T> {
         return object;
     }
 
-    public void register(IEventBus bus) {
-        bus.addListener(this::addEntries);
-    }
+    public void register(IEventBus bus) { bus.addListener(this::addEntries); }
 
     @SuppressWarnings("unchecked")
     private void addEntries(RegisterEvent event) {
-        if (event.getForgeRegistry() != registry) {
-            return;
-        }
+        if (event.getForgeRegistry() != registry) { return; }
         entries.forEach((object, supplier) -> {
             T value = supplier.get();
             registry.register(object.getId(), value);
@@ -56,7 +48,5 @@ public class DeferredRegister<T> {
         });
     }
 
-    public Set<RegistryObject<? extends T>> getEntries() {
-        return entries.keySet();
-    }
+    public Set<RegistryObject<? extends T>> getEntries() { return entries.keySet(); }
 }

@@ -14,31 +14,19 @@ public class ForgeRegistry<V> {
     private final Map<ResourceLocation, V> byName = new LinkedHashMap<>();
     private final Map<V, ResourceLocation> byValue = new IdentityHashMap<>();
 
-    public ForgeRegistry(ResourceKey<? extends Registry<V>> key) {
-        this.key = key;
-    }
+    public ForgeRegistry(ResourceKey<? extends Registry<V>> key) { this.key = key; }
 
-    public ResourceKey<? extends Registry<V>> getRegistryKey() {
-        return key;
-    }
+    public ResourceKey<? extends Registry<V>> getRegistryKey() { return key; }
 
     public void register(ResourceLocation name, V value) {
-        if (byName.containsKey(name)) {
-            throw new IllegalStateException("Duplicate registration of " + name + " in " + key.m_135782_());
-        }
+        if (byName.containsKey(name)) { throw new IllegalStateException("Duplicate registration of " + name + " in " + key.m_135782_()); }
         byName.put(name, value);
         byValue.put(value, name);
     }
 
-    public ResourceLocation getKey(V value) {
-        return byValue.get(value);
-    }
+    public ResourceLocation getKey(V value) { return byValue.get(value); }
 
-    public V getValue(ResourceLocation name) {
-        return byName.get(name);
-    }
+    public V getValue(ResourceLocation name) { return byName.get(name); }
 
-    public Set<ResourceLocation> getKeys() {
-        return byName.keySet();
-    }
+    public Set<ResourceLocation> getKeys() { return byName.keySet(); }
 }

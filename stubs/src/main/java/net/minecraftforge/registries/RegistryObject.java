@@ -18,24 +18,14 @@ public final class RegistryObject<T> implements Supplier<T> {
         this.key = ResourceKey.create((ResourceKey<Registry<T>>) registryKey, name);
     }
 
-    void bind(T value) {
-        this.value = value;
-    }
+    void bind(T value) { this.value = value; }
 
     @Override
-    public T get() {
-        return Objects.requireNonNull(value, () -> "Registry Object not present: " + name);
-    }
+    public T get() { return Objects.requireNonNull(value, () -> "Registry Object not present: " + name); }
 
-    public boolean isPresent() {
-        return value != null;
-    }
+    public boolean isPresent() { return value != null; }
 
-    public ResourceLocation getId() {
-        return name;
-    }
+    public ResourceLocation getId() { return name; }
 
-    public ResourceKey<T> getKey() {
-        return key;
-    }
+    public ResourceKey<T> getKey() { return key; }
 }

@@ -30,7 +30,5 @@ public class AetherItems {
     public static final RegistryObject<Item> BLUE_GUMMY_SWET = item("blue_gummy_swet");
     public static final RegistryObject<Item> GOLDEN_GUMMY_SWET = item("golden_gummy_swet");
 
-    private static RegistryObject<Item> item(String name) {
-        return ITEMS.register(name, () -> new Item(new Item.Properties()));
-    }
+    private static RegistryObject<Item> item(String name) { return ITEMS.register(name, () -> new Item(new Item.Properties())); }
 }

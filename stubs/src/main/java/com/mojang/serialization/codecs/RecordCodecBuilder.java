@@ -15,17 +15,13 @@ import java.util.function.Function;
 public final class RecordCodecBuilder<O, F> implements App<RecordCodecBuilder.Mu<O>, F> {
     private final MapCodec<F> decoder;
 
-    public RecordCodecBuilder(MapCodec<F> decoder) {
-        this.decoder = decoder;
-    }
+    public RecordCodecBuilder(MapCodec<F> decoder) { this.decoder = decoder; }
 
     public static <O> Codec<O> create(Function<Instance<O>, ? extends App<Mu<O>, O>> builder) {
         return unbox(builder.apply(new Instance<>())).decoder.codec();
     }
 
-    private static <O, F> RecordCodecBuilder<O, F> unbox(App<Mu<O>, F> app) {
-        return (RecordCodecBuilder<O, F>) app;
-    }
+    private static <O, F> RecordCodecBuilder<O, F> unbox(App<Mu<O>, F> app) { return (RecordCodecBuilder<O, F>) app; }
 
     public static final class Mu<O> implements K1 {
         private Mu() {
@@ -36,9 +32,7 @@ public final class RecordCodecBuilder<O, F> implements App<RecordCodecBuilder.Mu
         private Instance() {
         }
 
-        public <T1> Products.P1<Mu<O>, T1> group(App<Mu<O>, T1> t1) {
-            return new Products.P1<>(t1);
-        }
+        public <T1> Products.P1<Mu<O>, T1> group(App<Mu<O>, T1> t1) { return new Products.P1<>(t1); }
 
         @Override
         public <A, B, R> App<Mu<O>, R> ap2(BiFunction<? super A, ? super B, ? extends R> function, App<Mu<O>, A> a, App<Mu<O>, B> b) {

@@ -8,11 +8,7 @@ public enum ExternalMods {
 
     private final String modId;
 
-    ExternalMods(String modId) {
-        this.modId = modId;
-    }
+    ExternalMods(String modId) { this.modId = modId; }
 
-    public boolean isLoaded() {
-        return ModList.get().isLoaded(modId);
-    }
+    public boolean isLoaded() { return ModList.get().isLoaded(modId); }
 }

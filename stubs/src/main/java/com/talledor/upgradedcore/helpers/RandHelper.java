@@ -6,7 +6,5 @@ import java.util.Random;
 public class RandHelper {
     public static final Random RANDOM = new Random();
 
-    public static boolean rand(int chance, int bound) {
-        return RANDOM.nextInt(bound) < chance;
-    }
+    public static boolean rand(int chance, int bound) { return RANDOM.nextInt(bound) < chance; }
 }

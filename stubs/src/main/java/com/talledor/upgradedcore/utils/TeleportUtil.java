@@ -14,9 +14,7 @@ public class TeleportUtil {
 
     /** Looks for a safe spot within radius of the target, nearest first, and moves the player there. This mod passes false for both flags; their meaning is not known from its calls, so they are not read. */
     public static boolean canTeleportToSafeSpot(ServerPlayer player, ServerLevel level, double x, double y, double z, float yRot, float xRot, int radius, boolean firstFlag, boolean secondFlag) {
-        if (level == null) {
-            return false;
-        }
+        if (level == null) { return false; }
         BlockPos target = BlockPos.containing(x, y, z);
         for (int distance = 0; distance <= radius; distance++) {
             for (int dx = -distance; dx <= distance; dx++) {

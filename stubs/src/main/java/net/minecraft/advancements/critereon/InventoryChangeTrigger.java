@@ -9,12 +9,8 @@ public class InventoryChangeTrigger {
     public static class TriggerInstance implements CriterionTriggerInstance {
         private final List<ItemLike> items;
 
-        public TriggerInstance(ItemLike... items) {
-            this.items = List.of(items);
-        }
+        public TriggerInstance(ItemLike... items) { this.items = List.of(items); }
 
-        public List<ItemLike> getItems() {
-            return items;
-        }
+        public List<ItemLike> getItems() { return items; }
     }
 }

@@ -37,7 +37,5 @@ public abstract class Particle {
         return new float[] {rCol, gCol, bCol};
     }
 
-    public int getLifetime() {
-        return f_107225_;
-    }
+    public int getLifetime() { return f_107225_; }
 }

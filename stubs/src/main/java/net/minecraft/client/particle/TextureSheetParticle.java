@@ -7,15 +7,9 @@ import net.minecraft.resources.ResourceLocation;
 public abstract class TextureSheetParticle extends SingleQuadParticle {
     protected ResourceLocation sprite;
 
-    protected TextureSheetParticle(ClientLevel level, double x, double y, double z) {
-        super(level, x, y, z);
-    }
+    protected TextureSheetParticle(ClientLevel level, double x, double y, double z) { super(level, x, y, z); }
 
-    public void m_108339_(SpriteSet sprites) {
-        this.sprite = sprites.textures().get(f_107223_.m_188503_(sprites.textures().size()));
-    }
+    public void m_108339_(SpriteSet sprites) { this.sprite = sprites.textures().get(f_107223_.m_188503_(sprites.textures().size())); }
 
-    public ResourceLocation getSprite() {
-        return sprite;
-    }
+    public ResourceLocation getSprite() { return sprite; }
 }

@@ -6,11 +6,7 @@ import net.minecraft.world.item.ItemStack;
 public class GameRenderer {
     private ItemStack itemActivationItem;
 
-    public void m_109113_(ItemStack stack) {
-        this.itemActivationItem = stack;
-    }
+    public void m_109113_(ItemStack stack) { this.itemActivationItem = stack; }
 
-    public ItemStack getItemActivationItem() {
-        return itemActivationItem;
-    }
+    public ItemStack getItemActivationItem() { return itemActivationItem; }
 }

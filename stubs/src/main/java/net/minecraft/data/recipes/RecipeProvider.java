@@ -20,9 +20,7 @@ import net.minecraft.world.level.ItemLike;
 public abstract class RecipeProvider implements DataProvider {
     private final PackOutput output;
 
-    public RecipeProvider(PackOutput output) {
-        this.output = output;
-    }
+    public RecipeProvider(PackOutput output) { this.output = output; }
 
     protected abstract void m_245200_(Consumer<FinishedRecipe> writer);
 
@@ -38,13 +36,9 @@ public abstract class RecipeProvider implements DataProvider {
     }
 
     @Override
-    public String m_6055_() {
-        return "Recipes";
-    }
+    public String m_6055_() { return "Recipes"; }
 
-    protected static InventoryChangeTrigger.TriggerInstance m_125977_(ItemLike item) {
-        return new InventoryChangeTrigger.TriggerInstance(item);
-    }
+    protected static InventoryChangeTrigger.TriggerInstance m_125977_(ItemLike item) { return new InventoryChangeTrigger.TriggerInstance(item); }
 
     /** 9 unpacked from a packed (shapeless, id unpackedName); a packed from 3x3 unpacked (shaped, id packedName). */
     protected static void m_247368_(Consumer<FinishedRecipe> writer, RecipeCategory unpackedCategory, ItemLike unpacked, RecipeCategory packedCategory, ItemLike packed, String packedName, @Nullable String packedGroup, String unpackedName, @Nullable String unpackedGroup) {

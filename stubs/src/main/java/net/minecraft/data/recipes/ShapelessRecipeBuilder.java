@@ -31,9 +31,7 @@ public class ShapelessRecipeBuilder implements RecipeBuilder {
         return new ShapelessRecipeBuilder(category, result, count);
     }
 
-    public ShapelessRecipeBuilder m_126209_(ItemLike item) {
-        return m_126211_(item, 1);
-    }
+    public ShapelessRecipeBuilder m_126209_(ItemLike item) { return m_126211_(item, 1); }
 
     public ShapelessRecipeBuilder m_126211_(ItemLike item, int quantity) {
         for (int i = 0; i < quantity; i++) {
@@ -43,9 +41,7 @@ public class ShapelessRecipeBuilder implements RecipeBuilder {
     }
 
     @Override
-    public ShapelessRecipeBuilder m_126132_(String name, CriterionTriggerInstance trigger) {
-        return this;
-    }
+    public ShapelessRecipeBuilder m_126132_(String name, CriterionTriggerInstance trigger) { return this; }
 
     @Override
     public ShapelessRecipeBuilder m_126145_(@Nullable String group) {
@@ -70,18 +66,14 @@ public class ShapelessRecipeBuilder implements RecipeBuilder {
             case REDSTONE -> "redstone";
             default -> "misc";
         });
-        if (group != null && !group.isEmpty()) {
-            json.addProperty("group", group);
-        }
+        if (group != null && !group.isEmpty()) { json.addProperty("group", group); }
         return json;
     }
 
     static JsonObject result(ItemLike item, int count) {
         JsonObject json = new JsonObject();
         json.addProperty("item", ForgeRegistries.ITEMS.getKey(item.asItem()).toString());
-        if (count > 1) {
-            json.addProperty("count", count);
-        }
+        if (count > 1) { json.addProperty("count", count); }
         return json;
     }
 }

@@ -21,9 +21,7 @@ public class SmithingTransformRecipeBuilder {
         return builder;
     }
 
-    public SmithingTransformRecipeBuilder m_266439_(String name, CriterionTriggerInstance trigger) {
-        return this;
-    }
+    public SmithingTransformRecipeBuilder m_266439_(String name, CriterionTriggerInstance trigger) { return this; }
 
     public void m_266260_(Consumer<FinishedRecipe> writer, String id) {
         writer.accept(new FinishedRecipe.Json(new ResourceLocation(id), json.deepCopy()));

@@ -21,9 +21,7 @@ public abstract class IntrinsicHolderTagsProvider<T> extends TagsProvider<T> {
     }
 
     @Override
-    protected IntrinsicTagAppender<T> m_206424_(TagKey<T> tag) {
-        return new IntrinsicTagAppender<>(values(tag), key);
-    }
+    protected IntrinsicTagAppender<T> m_206424_(TagKey<T> tag) { return new IntrinsicTagAppender<>(values(tag), key); }
 
     public static class IntrinsicTagAppender<T> extends TagsProvider.TagAppender<T> {
         private final Function<T, ResourceLocation> key;
@@ -40,9 +38,7 @@ public abstract class IntrinsicHolderTagsProvider<T> extends TagsProvider<T> {
 
         @SafeVarargs
         public final IntrinsicTagAppender<T> m_255179_(T... values) {
-            for (T value : values) {
-                m_255245_(value);
-            }
+            for (T value : values) { m_255245_(value); }
             return this;
         }
     }

@@ -31,13 +31,9 @@ public abstract class TagsProvider<T> implements DataProvider {
 
     protected abstract void m_6577_(HolderLookup.Provider provider);
 
-    protected TagAppender<T> m_206424_(TagKey<T> tag) {
-        return new TagAppender<>(values(tag));
-    }
+    protected TagAppender<T> m_206424_(TagKey<T> tag) { return new TagAppender<>(values(tag)); }
 
-    JsonArray values(TagKey<T> tag) {
-        return tags.computeIfAbsent(tag.location(), k -> new JsonArray());
-    }
+    JsonArray values(TagKey<T> tag) { return tags.computeIfAbsent(tag.location(), k -> new JsonArray()); }
 
     @Override
     public CompletableFuture<?> m_213708_(CachedOutput cache) {
@@ -56,16 +52,12 @@ public abstract class TagsProvider<T> implements DataProvider {
     }
 
     @Override
-    public String m_6055_() {
-        return "Tags for " + registry.m_135782_();
-    }
+    public String m_6055_() { return "Tags for " + registry.m_135782_(); }
 
     public static class TagAppender<T> {
         final JsonArray values;
 
-        TagAppender(JsonArray values) {
-            this.values = values;
-        }
+        TagAppender(JsonArray values) { this.values = values; }
     }
 
     public interface TagLookup<T> {

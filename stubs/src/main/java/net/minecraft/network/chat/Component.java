@@ -2,13 +2,9 @@
 package net.minecraft.network.chat;
 
 public interface Component {
-    static MutableComponent m_237115_(String key) {
-        return new MutableComponent(key, new Object[0]);
-    }
+    static MutableComponent m_237115_(String key) { return new MutableComponent(key, new Object[0]); }
 
-    static MutableComponent m_237110_(String key, Object... args) {
-        return new MutableComponent(key, args);
-    }
+    static MutableComponent m_237110_(String key, Object... args) { return new MutableComponent(key, args); }
 
     String getString();
 

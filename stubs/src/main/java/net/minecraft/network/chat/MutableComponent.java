@@ -19,14 +19,10 @@ public class MutableComponent implements Component {
         return this;
     }
 
-    public String getKey() {
-        return key;
-    }
+    public String getKey() { return key; }
 
     @Override
-    public Style getStyle() {
-        return style;
-    }
+    public Style getStyle() { return style; }
 
     @Override
     public String getString() {
@@ -35,7 +31,5 @@ public class MutableComponent implements Component {
     }
 
     @Override
-    public String toString() {
-        return getString();
-    }
+    public String toString() { return getString(); }
 }

@@ -5,15 +5,9 @@ public class Style {
     public static final Style EMPTY = new Style(null);
     private final Integer color;
 
-    private Style(Integer color) {
-        this.color = color;
-    }
+    private Style(Integer color) { this.color = color; }
 
-    public Style m_178520_(int color) {
-        return new Style(color);
-    }
+    public Style m_178520_(int color) { return new Style(color); }
 
-    public Integer getColor() {
-        return color;
-    }
+    public Integer getColor() { return color; }
 }

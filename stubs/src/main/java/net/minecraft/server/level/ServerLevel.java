@@ -14,7 +14,5 @@ public class ServerLevel extends Level {
     }
 
     @Override
-    public MinecraftServer m_7654_() {
-        return server;
-    }
+    public MinecraftServer m_7654_() { return server; }
 }

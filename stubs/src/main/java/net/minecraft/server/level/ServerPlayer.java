@@ -9,9 +9,7 @@ public class ServerPlayer extends Player {
         level.addFreshEntity(this);
     }
 
-    public ServerLevel m_284548_() {
-        return (ServerLevel) m_9236_();
-    }
+    public ServerLevel m_284548_() { return (ServerLevel) m_9236_(); }
 
     public void teleportTo(ServerLevel level, double x, double y, double z, float yRot, float xRot) {
         if (level != m_9236_()) {

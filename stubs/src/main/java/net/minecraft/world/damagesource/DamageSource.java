@@ -14,15 +14,9 @@ public class DamageSource {
         this.entity = entity;
     }
 
-    public Entity m_7639_() {
-        return entity;
-    }
+    public Entity m_7639_() { return entity; }
 
-    public boolean m_269533_(TagKey<DamageType> tag) {
-        return tag.contains(type);
-    }
+    public boolean m_269533_(TagKey<DamageType> tag) { return tag.contains(type); }
 
-    public boolean m_276093_(ResourceKey<DamageType> key) {
-        return type == key;
-    }
+    public boolean m_276093_(ResourceKey<DamageType> key) { return type == key; }
 }

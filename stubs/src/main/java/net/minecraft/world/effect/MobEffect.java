@@ -24,9 +24,7 @@ public class MobEffect {
         return this;
     }
 
-    public Map<Attribute, AttributeModifier> getAttributeModifiers() {
-        return modifiers;
-    }
+    public Map<Attribute, AttributeModifier> getAttributeModifiers() { return modifiers; }
 
     public void addAttributeModifiers(LivingEntity entity, int amplifier) {
         modifiers.forEach((attribute, modifier) -> {
@@ -40,11 +38,7 @@ public class MobEffect {
         modifiers.forEach((attribute, modifier) -> entity.getAttribute(attribute).removeModifier(modifier.getId()));
     }
 
-    public MobEffectCategory getCategory() {
-        return category;
-    }
+    public MobEffectCategory getCategory() { return category; }
 
-    public int getColor() {
-        return color;
-    }
+    public int getColor() { return color; }
 }

@@ -6,9 +6,7 @@ public class MobEffectInstance {
     private int duration;
     private final int amplifier;
 
-    public MobEffectInstance(MobEffect effect, int duration, int amplifier) {
-        this(effect, duration, amplifier, false, true, true);
-    }
+    public MobEffectInstance(MobEffect effect, int duration, int amplifier) { this(effect, duration, amplifier, false, true, true); }
 
     public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible, boolean showIcon) {
         this.effect = effect;
@@ -16,24 +14,14 @@ public class MobEffectInstance {
         this.amplifier = amplifier;
     }
 
-    public MobEffect m_19544_() {
-        return effect;
-    }
+    public MobEffect m_19544_() { return effect; }
 
-    public int m_19564_() {
-        return amplifier;
-    }
+    public int m_19564_() { return amplifier; }
 
-    public int getDuration() {
-        return duration;
-    }
+    public int getDuration() { return duration; }
 
-    public boolean endsWithin(int ticks) {
-        return duration <= ticks;
-    }
+    public boolean endsWithin(int ticks) { return duration <= ticks; }
 
     /** Counts one tick down; false once the effect has run out. */
-    public boolean tick() {
-        return --duration > 0;
-    }
+    public boolean tick() { return --duration > 0; }
 }

@@ -6,15 +6,9 @@ public enum EquipmentSlot {
 
     private final int index;
 
-    EquipmentSlot(int index) {
-        this.index = index;
-    }
+    EquipmentSlot(int index) { this.index = index; }
 
-    public int getIndex() {
-        return index;
-    }
+    public int getIndex() { return index; }
 
-    public boolean isArmor() {
-        return ordinal() > 1;
-    }
+    public boolean isArmor() { return ordinal() > 1; }
 }

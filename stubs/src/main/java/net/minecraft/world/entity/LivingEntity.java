@@ -30,9 +30,7 @@ public abstract class LivingEntity extends Entity {
     protected final ItemStack[] hands = {ItemStack.EMPTY, ItemStack.EMPTY};
     protected final ItemStack[] armor = {ItemStack.EMPTY, ItemStack.EMPTY, ItemStack.EMPTY, ItemStack.EMPTY};
 
-    protected LivingEntity(Level level) {
-        super(level);
-    }
+    protected LivingEntity(Level level) { super(level); }
 
     @Override
     public void tick() {
@@ -40,63 +38,39 @@ public abstract class LivingEntity extends Entity {
         for (MobEffectInstance instance : new ArrayList<>(effects.values())) {
             if (!instance.tick() && !m_9236_().m_5776_()) {
                 MinecraftForge.EVENT_BUS.post(new MobEffectEvent.Expired(this, instance));
-                if (effects.get(instance.m_19544_()) == instance) {
-                    m_21195_(instance.m_19544_());
-                }
+                if (effects.get(instance.m_19544_()) == instance) { m_21195_(instance.m_19544_()); }
             }
         }
         MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this));
     }
 
-    public void jumpFromGround() {
-        MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingJumpEvent(this));
-    }
+    public void jumpFromGround() { MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingJumpEvent(this)); }
 
     public boolean hurt(DamageSource source, float amount) {
-        if (dead) {
-            return false;
-        }
+        if (dead) { return false; }
         health -= amount;
-        if (health <= 0 && !MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source))) {
-            dead = true;
-        }
+        if (health <= 0 && !MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source))) { dead = true; }
         return true;
     }
 
-    public boolean isDeadOrDying() {
-        return dead || health <= 0;
-    }
+    public boolean isDeadOrDying() { return dead || health <= 0; }
 
     @Override
-    public boolean m_6084_() {
-        return super.m_6084_() && !isDeadOrDying();
-    }
+    public boolean m_6084_() { return super.m_6084_() && !isDeadOrDying(); }
 
-    public float m_21223_() {
-        return health;
-    }
+    public float m_21223_() { return health; }
 
-    public final float m_21233_() {
-        return 20.0F;
-    }
+    public final float m_21233_() { return 20.0F; }
 
-    public void m_21153_(float health) {
-        this.health = Math.max(0, Math.min(health, m_21233_()));
-    }
+    public void m_21153_(float health) { this.health = Math.max(0, Math.min(health, m_21233_())); }
 
     public void m_5634_(float amount) {
-        if (health > 0) {
-            m_21153_(health + amount);
-        }
+        if (health > 0) { m_21153_(health + amount); }
     }
 
-    public AttributeInstance getAttribute(Attribute attribute) {
-        return attributes.computeIfAbsent(attribute, AttributeInstance::new);
-    }
+    public AttributeInstance getAttribute(Attribute attribute) { return attributes.computeIfAbsent(attribute, AttributeInstance::new); }
 
-    public double getAttributeValue(Attribute attribute) {
-        return getAttribute(attribute).getValue();
-    }
+    public double getAttributeValue(Attribute attribute) { return getAttribute(attribute).getValue(); }
 
     public final boolean m_7292_(MobEffectInstance instance) {
         m_21195_(instance.m_19544_());
@@ -105,23 +79,15 @@ public abstract class LivingEntity extends Entity {
         return true;
     }
 
-    public MobEffectInstance m_21124_(MobEffect effect) {
-        return effects.get(effect);
-    }
+    public MobEffectInstance m_21124_(MobEffect effect) { return effects.get(effect); }
 
-    public boolean m_21023_(MobEffect effect) {
-        return effects.containsKey(effect);
-    }
+    public boolean m_21023_(MobEffect effect) { return effects.containsKey(effect); }
 
-    public Collection<MobEffectInstance> getActiveEffects() {
-        return effects.values();
-    }
+    public Collection<MobEffectInstance> getActiveEffects() { return effects.values(); }
 
     public boolean m_21195_(MobEffect effect) {
         MobEffectInstance removed = effects.remove(effect);
-        if (removed != null) {
-            effect.removeAttributeModifiers(this);
-        }
+        if (removed != null) { effect.removeAttributeModifiers(this); }
         return removed != null;
     }
 
@@ -131,21 +97,13 @@ public abstract class LivingEntity extends Entity {
         return any;
     }
 
-    public ItemStack m_21120_(InteractionHand hand) {
-        return hands[hand.ordinal()];
-    }
+    public ItemStack m_21120_(InteractionHand hand) { return hands[hand.ordinal()]; }
 
-    public void setItemInHand(InteractionHand hand, ItemStack stack) {
-        hands[hand.ordinal()] = stack;
-    }
+    public void setItemInHand(InteractionHand hand, ItemStack stack) { hands[hand.ordinal()] = stack; }
 
-    public ItemStack m_21205_() {
-        return m_21120_(InteractionHand.MAIN_HAND);
-    }
+    public ItemStack m_21205_() { return m_21120_(InteractionHand.MAIN_HAND); }
 
-    public Iterable<ItemStack> m_6168_() {
-        return Arrays.asList(armor);
-    }
+    public Iterable<ItemStack> m_6168_() { return Arrays.asList(armor); }
 
     public void setItemSlot(EquipmentSlot slot, ItemStack stack) {
         if (slot.isArmor()) {
@@ -155,23 +113,13 @@ public abstract class LivingEntity extends Entity {
         }
     }
 
-    public net.minecraft.util.RandomSource m_217043_() {
-        return random;
-    }
+    public net.minecraft.util.RandomSource m_217043_() { return random; }
 
-    public float m_6100_() {
-        return (random.m_188501_() - random.m_188501_()) * 0.2F + 1.0F;
-    }
+    public float m_6100_() { return (random.m_188501_() - random.m_188501_()) * 0.2F + 1.0F; }
 
-    public boolean m_6147_() {
-        return climbing;
-    }
+    public boolean m_6147_() { return climbing; }
 
-    public void setClimbing(boolean climbing) {
-        this.climbing = climbing;
-    }
+    public void setClimbing(boolean climbing) { this.climbing = climbing; }
 
-    public List<ItemStack> getHandSlots() {
-        return List.of(hands);
-    }
+    public List<ItemStack> getHandSlots() { return List.of(hands); }
 }

@@ -13,33 +13,21 @@ public class ArmorItem extends Item {
         this.type = type;
     }
 
-    public ArmorMaterial m_40401_() {
-        return material;
-    }
+    public ArmorMaterial m_40401_() { return material; }
 
-    public Type getType() {
-        return type;
-    }
+    public Type getType() { return type; }
 
-    public int getDefense() {
-        return material.m_7366_(type);
-    }
+    public int getDefense() { return material.m_7366_(type); }
 
-    public float getToughness() {
-        return material.m_6651_();
-    }
+    public float getToughness() { return material.m_6651_(); }
 
     public enum Type {
         HELMET(EquipmentSlot.HEAD), CHESTPLATE(EquipmentSlot.CHEST), LEGGINGS(EquipmentSlot.LEGS), BOOTS(EquipmentSlot.FEET);
 
         private final EquipmentSlot slot;
 
-        Type(EquipmentSlot slot) {
-            this.slot = slot;
-        }
+        Type(EquipmentSlot slot) { this.slot = slot; }
 
-        public EquipmentSlot getSlot() {
-            return slot;
-        }
+        public EquipmentSlot getSlot() { return slot; }
     }
 }

@@ -7,9 +7,7 @@ import java.util.List;
 public class CreativeModeTab {
     private final List<ItemStack> displayItems = new ArrayList<>();
 
-    public List<ItemStack> getDisplayItems() {
-        return displayItems;
-    }
+    public List<ItemStack> getDisplayItems() { return displayItems; }
 
     public enum TabVisibility {
         PARENT_AND_SEARCH_TABS, PARENT_TAB_ONLY, SEARCH_TAB_ONLY

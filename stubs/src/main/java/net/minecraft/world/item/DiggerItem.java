@@ -18,18 +18,12 @@ public class DiggerItem extends TieredItem {
         this.attackSpeed = attackSpeed;
     }
 
-    public float getAttackDamage() {
-        return attackDamage;
-    }
+    public float getAttackDamage() { return attackDamage; }
 
-    public float getAttackSpeed() {
-        return attackSpeed;
-    }
+    public float getAttackSpeed() { return attackSpeed; }
 
     @Override
-    public float m_8102_(ItemStack stack, BlockState state) {
-        return state.is(blocks) ? m_43314_().m_6624_() : 1.0F;
-    }
+    public float m_8102_(ItemStack stack, BlockState state) { return state.is(blocks) ? m_43314_().m_6624_() : 1.0F; }
 
     @Override
     public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
@@ -38,7 +32,5 @@ public class DiggerItem extends TieredItem {
     }
 
     @Override
-    public boolean isCorrectToolForDrops(ItemStack stack, BlockState state) {
-        return state.is(blocks);
-    }
+    public boolean isCorrectToolForDrops(ItemStack stack, BlockState state) { return state.is(blocks); }
 }

@@ -30,33 +30,19 @@ public class Item implements ItemLike {
     }
 
     @Override
-    public Item asItem() {
-        return this;
-    }
+    public Item asItem() { return this; }
 
-    public int getMaxDamage() {
-        return maxDamage;
-    }
+    public int getMaxDamage() { return maxDamage; }
 
-    public int getMaxStackSize() {
-        return maxStackSize;
-    }
+    public int getMaxStackSize() { return maxStackSize; }
 
-    public Rarity getRarity() {
-        return rarity;
-    }
+    public Rarity getRarity() { return rarity; }
 
-    public boolean isFireResistant() {
-        return fireResistant;
-    }
+    public boolean isFireResistant() { return fireResistant; }
 
-    public boolean canBeDepleted() {
-        return maxDamage > 0;
-    }
+    public boolean canBeDepleted() { return maxDamage > 0; }
 
-    public InteractionResult m_6225_(UseOnContext context) {
-        return InteractionResult.PASS;
-    }
+    public InteractionResult m_6225_(UseOnContext context) { return InteractionResult.PASS; }
 
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
         return InteractionResultHolder.pass(player.m_21120_(hand));
@@ -65,30 +51,18 @@ public class Item implements ItemLike {
     public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) {
     }
 
-    public float m_8102_(ItemStack stack, BlockState state) {
-        return 1.0F;
-    }
+    public float m_8102_(ItemStack stack, BlockState state) { return 1.0F; }
 
-    public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
-        return false;
-    }
+    public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) { return false; }
 
-    public boolean canApplyAtEnchantingTable(ItemStack stack, Enchantment enchantment) {
-        return enchantment.f_44672_.canEnchant(this);
-    }
+    public boolean canApplyAtEnchantingTable(ItemStack stack, Enchantment enchantment) { return enchantment.f_44672_.canEnchant(this); }
 
-    public boolean canPerformAction(ItemStack stack, ToolAction action) {
-        return false;
-    }
+    public boolean canPerformAction(ItemStack stack, ToolAction action) { return false; }
 
-    public boolean isCorrectToolForDrops(ItemStack stack, BlockState state) {
-        return false;
-    }
+    public boolean isCorrectToolForDrops(ItemStack stack, BlockState state) { return false; }
 
     @Override
-    public String toString() {
-        return String.valueOf(ForgeRegistries.ITEMS.getKey(this));
-    }
+    public String toString() { return String.valueOf(ForgeRegistries.ITEMS.getKey(this)); }
 
     public static class Properties {
         int maxDamage;
@@ -102,9 +76,7 @@ public class Item implements ItemLike {
             return this;
         }
 
-        public Properties defaultDurability(int durability) {
-            return maxDamage == 0 ? m_41503_(durability) : this;
-        }
+        public Properties defaultDurability(int durability) { return maxDamage == 0 ? m_41503_(durability) : this; }
 
         public Properties m_41487_(int size) {
             this.maxStackSize = size;

@@ -11,7 +11,5 @@ public class PickaxeItem extends DiggerItem {
     }
 
     @Override
-    public boolean canPerformAction(ItemStack stack, ToolAction action) {
-        return ToolActions.DEFAULT_PICKAXE_ACTIONS.contains(action);
-    }
+    public boolean canPerformAction(ItemStack stack, ToolAction action) { return ToolActions.DEFAULT_PICKAXE_ACTIONS.contains(action); }
 }

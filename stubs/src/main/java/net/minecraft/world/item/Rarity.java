@@ -15,16 +15,10 @@ public final class Rarity {
         this.style = style;
     }
 
-    public static Rarity create(String name, UnaryOperator<Style> styleModifier) {
-        return new Rarity(name, styleModifier.apply(Style.EMPTY));
-    }
+    public static Rarity create(String name, UnaryOperator<Style> styleModifier) { return new Rarity(name, styleModifier.apply(Style.EMPTY)); }
 
-    public Style getStyle() {
-        return style;
-    }
+    public Style getStyle() { return style; }
 
     @Override
-    public String toString() {
-        return name;
-    }
+    public String toString() { return name; }
 }

@@ -17,18 +17,12 @@ public class SwordItem extends TieredItem {
         this.attackSpeed = attackSpeed;
     }
 
-    public float getAttackDamage() {
-        return attackDamage;
-    }
+    public float getAttackDamage() { return attackDamage; }
 
-    public float getAttackSpeed() {
-        return attackSpeed;
-    }
+    public float getAttackSpeed() { return attackSpeed; }
 
     @Override
-    public float m_8102_(ItemStack stack, BlockState state) {
-        return state.m_60713_(Blocks.f_50033_) ? 15.0F : 1.0F;
-    }
+    public float m_8102_(ItemStack stack, BlockState state) { return state.m_60713_(Blocks.f_50033_) ? 15.0F : 1.0F; }
 
     @Override
     public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
@@ -37,12 +31,8 @@ public class SwordItem extends TieredItem {
     }
 
     @Override
-    public boolean isCorrectToolForDrops(ItemStack stack, BlockState state) {
-        return state.m_60713_(Blocks.f_50033_);
-    }
+    public boolean isCorrectToolForDrops(ItemStack stack, BlockState state) { return state.m_60713_(Blocks.f_50033_); }
 
     @Override
-    public boolean canPerformAction(ItemStack stack, ToolAction action) {
-        return ToolActions.DEFAULT_SWORD_ACTIONS.contains(action);
-    }
+    public boolean canPerformAction(ItemStack stack, ToolAction action) { return ToolActions.DEFAULT_SWORD_ACTIONS.contains(action); }
 }

@@ -16,9 +16,7 @@ public interface BlockGetter {
         for (int i = 0; i <= steps; i++) {
             double t = steps == 0 ? 0 : (double) i / steps;
             BlockPos pos = BlockPos.containing(context.getFrom().m_82520_(step.f_82479_ * t, step.f_82480_ * t, step.f_82481_ * t));
-            if (!pos.equals(last) && context.isTargetBlock().test(m_8055_(pos))) {
-                return new BlockHitResult(pos);
-            }
+            if (!pos.equals(last) && context.isTargetBlock().test(m_8055_(pos))) { return new BlockHitResult(pos); }
             last = pos;
         }
         return new BlockHitResult(null);

@@ -16,15 +16,9 @@ public class ClipBlockStateContext {
         this.block = block;
     }
 
-    public Vec3 getFrom() {
-        return from;
-    }
+    public Vec3 getFrom() { return from; }
 
-    public Vec3 getTo() {
-        return to;
-    }
+    public Vec3 getTo() { return to; }
 
-    public Predicate<BlockState> isTargetBlock() {
-        return block;
-    }
+    public Predicate<BlockState> isTargetBlock() { return block; }
 }

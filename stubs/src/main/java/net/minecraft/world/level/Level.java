@@ -34,63 +34,41 @@ public abstract class Level implements LevelAccessor {
         this.f_46443_ = clientSide;
     }
 
-    public ResourceKey<Level> m_46472_() {
-        return dimension;
-    }
+    public ResourceKey<Level> m_46472_() { return dimension; }
 
     @Override
-    public boolean m_5776_() {
-        return f_46443_;
-    }
+    public boolean m_5776_() { return f_46443_; }
 
     @Override
-    public MinecraftServer m_7654_() {
-        return null;
-    }
+    public MinecraftServer m_7654_() { return null; }
 
     @Override
-    public BlockState m_8055_(BlockPos pos) {
-        return blocks.getOrDefault(pos, Blocks.AIR.m_49966_());
-    }
+    public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.m_49966_()); }
 
-    public void setBlock(BlockPos pos, BlockState state) {
-        blocks.put(pos, state);
-    }
+    public void setBlock(BlockPos pos, BlockState state) { blocks.put(pos, state); }
 
     public void addFreshEntity(Entity entity) {
         entity.f_19853_ = this;
         entities.add(entity);
     }
 
-    public void removeEntity(Entity entity) {
-        entities.remove(entity);
-    }
+    public void removeEntity(Entity entity) { entities.remove(entity); }
 
-    public List<Entity> getEntities() {
-        return entities;
-    }
+    public List<Entity> getEntities() { return entities; }
 
-    public Entity m_6815_(int id) {
-        return entities.stream().filter(e -> e.m_19879_() == id).findFirst().orElse(null);
-    }
+    public Entity m_6815_(int id) { return entities.stream().filter(e -> e.m_19879_() == id).findFirst().orElse(null); }
 
     @Override
     public <T extends Entity> List<T> m_45976_(Class<T> type, AABB box) {
         return entities.stream().filter(type::isInstance).filter(e -> box.contains(e.m_20182_())).map(type::cast).toList();
     }
 
-    public void tick() {
-        new ArrayList<>(entities).forEach(Entity::tick);
-    }
+    public void tick() { new ArrayList<>(entities).forEach(Entity::tick); }
 
-    public void playSound(SoundEvent sound) {
-        sounds.add(sound);
-    }
+    public void playSound(SoundEvent sound) { sounds.add(sound); }
 
     public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
     }
 
-    public List<SoundEvent> getSounds() {
-        return sounds;
-    }
+    public List<SoundEvent> getSounds() { return sounds; }
 }

@@ -6,16 +6,10 @@ import net.minecraft.core.BlockPos;
 public class BlockHitResult extends HitResult {
     private final BlockPos pos;
 
-    public BlockHitResult(BlockPos pos) {
-        this.pos = pos;
-    }
+    public BlockHitResult(BlockPos pos) { this.pos = pos; }
 
-    public BlockPos getBlockPos() {
-        return pos;
-    }
+    public BlockPos getBlockPos() { return pos; }
 
     @Override
-    public Type m_6662_() {
-        return pos == null ? Type.MISS : Type.BLOCK;
-    }
+    public Type m_6662_() { return pos == null ? Type.MISS : Type.BLOCK; }
 }

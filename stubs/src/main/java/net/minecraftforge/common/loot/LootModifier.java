@@ -12,9 +12,7 @@ import org.jetbrains.annotations.NotNull;
 public abstract class LootModifier implements IGlobalLootModifier {
     protected final LootItemCondition[] conditions;
 
-    protected LootModifier(LootItemCondition[] conditionsIn) {
-        this.conditions = conditionsIn;
-    }
+    protected LootModifier(LootItemCondition[] conditionsIn) { this.conditions = conditionsIn; }
 
     public static <T extends LootModifier> Products.P1<RecordCodecBuilder.Mu<T>, LootItemCondition[]> codecStart(RecordCodecBuilder.Instance<T> instance) {
         return instance.group(LOOT_CONDITIONS_CODEC.fieldOf("conditions").forGetter(lm -> lm.conditions));
@@ -24,9 +22,7 @@ public abstract class LootModifier implements IGlobalLootModifier {
     @Override
     public final ObjectArrayList<ItemStack> apply(ObjectArrayList<ItemStack> generatedLoot, LootContext context) {
         for (LootItemCondition condition : conditions) {
-            if (!condition.test(context)) {
-                return generatedLoot;
-            }
+            if (!condition.test(context)) { return generatedLoot; }
         }
         return doApply(generatedLoot, context);
     }

@@ -31,9 +31,7 @@ public class LootModifierManager {
         try {
             for (URL url : Collections.list(loader.getResources("data/forge/loot_modifiers/global_loot_modifiers.json"))) {
                 JsonObject index = read(url.openStream(), url.toString());
-                if (index.has("replace") && index.get("replace").getAsBoolean()) {
-                    entries.clear();
-                }
+                if (index.has("replace") && index.get("replace").getAsBoolean()) { entries.clear(); }
                 index.getAsJsonArray("entries").forEach(e -> entries.add(e.getAsString()));
             }
             for (String entry : entries) {
@@ -42,9 +40,7 @@ public class LootModifierManager {
                 JsonObject json = read(loader.getResourceAsStream(path), path);
                 String type = json.has("type") ? json.get("type").getAsString() : "(none)";
                 Codec<? extends IGlobalLootModifier> codec = ForgeRegistries.GLOBAL_LOOT_MODIFIER_SERIALIZERS.getValue(new ResourceLocation(type));
-                if (codec == null) {
-                    throw new IllegalStateException("Unknown loot modifier type " + type + " in " + id);
-                }
+                if (codec == null) { throw new IllegalStateException("Unknown loot modifier type " + type + " in " + id); }
                 loaded.add(codec.parse(JsonOps.INSTANCE, json).getOrThrow(m -> new IllegalStateException("Couldn't decode loot modifier " + id + ": " + m)));
             }
         } catch (IOException | RuntimeException e) {
@@ -54,23 +50,17 @@ public class LootModifierManager {
     }
 
     private static JsonObject read(InputStream stream, String path) throws IOException {
-        if (stream == null) {
-            throw new IllegalStateException("Missing loot modifier file " + path);
-        }
+        if (stream == null) { throw new IllegalStateException("Missing loot modifier file " + path); }
         try (InputStreamReader reader = new InputStreamReader(stream, StandardCharsets.UTF_8)) {
             return JsonParser.parseReader(reader).getAsJsonObject();
         }
     }
 
-    public List<IGlobalLootModifier> getAllLootMods() {
-        return modifiers;
-    }
+    public List<IGlobalLootModifier> getAllLootMods() { return modifiers; }
 
     // Runs every loaded modifier, in load order, each on the list the previous one returned.
     public ObjectArrayList<ItemStack> apply(ObjectArrayList<ItemStack> generatedLoot, LootContext context) {
-        for (IGlobalLootModifier modifier : modifiers) {
-            generatedLoot = modifier.apply(generatedLoot, context);
-        }
+        for (IGlobalLootModifier modifier : modifiers) { generatedLoot = modifier.apply(generatedLoot, context); }
         return generatedLoot;
     }
 }

@@ -13,12 +13,8 @@ public class LootTableIdCondition implements LootItemCondition {
 
     private final ResourceLocation targetLootTableId;
 
-    public LootTableIdCondition(ResourceLocation targetLootTableId) {
-        this.targetLootTableId = targetLootTableId;
-    }
+    public LootTableIdCondition(ResourceLocation targetLootTableId) { this.targetLootTableId = targetLootTableId; }
 
     @Override
-    public boolean test(LootContext context) {
-        return targetLootTableId.equals(context.getQueriedLootTableId());
-    }
+    public boolean test(LootContext context) { return targetLootTableId.equals(context.getQueriedLootTableId()); }
 }

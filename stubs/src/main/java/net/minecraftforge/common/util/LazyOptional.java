@@ -8,27 +8,15 @@ import java.util.function.Supplier;
 public class LazyOptional<T> {
     private final Supplier<T> supplier;
 
-    private LazyOptional(Supplier<T> supplier) {
-        this.supplier = supplier;
-    }
+    private LazyOptional(Supplier<T> supplier) { this.supplier = supplier; }
 
-    public static <T> LazyOptional<T> of(Supplier<T> supplier) {
-        return new LazyOptional<>(supplier);
-    }
+    public static <T> LazyOptional<T> of(Supplier<T> supplier) { return new LazyOptional<>(supplier); }
 
-    public static <T> LazyOptional<T> empty() {
-        return new LazyOptional<>(null);
-    }
+    public static <T> LazyOptional<T> empty() { return new LazyOptional<>(null); }
 
-    public boolean isPresent() {
-        return supplier != null;
-    }
+    public boolean isPresent() { return supplier != null; }
 
-    public Optional<T> resolve() {
-        return supplier == null ? Optional.empty() : Optional.ofNullable(supplier.get());
-    }
+    public Optional<T> resolve() { return supplier == null ? Optional.empty() : Optional.ofNullable(supplier.get()); }
 
-    public void ifPresent(Consumer<? super T> consumer) {
-        resolve().ifPresent(consumer);
-    }
+    public void ifPresent(Consumer<? super T> consumer) { resolve().ifPresent(consumer); }
 }

@@ -22,23 +22,13 @@ public class GatherDataEvent extends Event {
         this.server = server;
     }
 
-    public DataGenerator getGenerator() {
-        return generator;
-    }
+    public DataGenerator getGenerator() { return generator; }
 
-    public ExistingFileHelper getExistingFileHelper() {
-        return existingFileHelper;
-    }
+    public ExistingFileHelper getExistingFileHelper() { return existingFileHelper; }
 
-    public CompletableFuture<HolderLookup.Provider> getLookupProvider() {
-        return lookupProvider;
-    }
+    public CompletableFuture<HolderLookup.Provider> getLookupProvider() { return lookupProvider; }
 
-    public boolean includeClient() {
-        return client;
-    }
+    public boolean includeClient() { return client; }
 
-    public boolean includeServer() {
-        return server;
-    }
+    public boolean includeServer() { return server; }
 }

@@ -48,16 +48,12 @@ public class BusBuilder implements IEventBus {
     public boolean post(Event event) {
         List<Listener> ordered = listeners.stream().sorted(Comparator.comparing(Listener::priority)).toList();
         for (Listener listener : ordered) {
-            if ((listener.type() != null && !listener.type().isInstance(event)) || (event.isCanceled() && !listener.receiveCanceled())) {
-                continue;
-            }
+            if ((listener.type() != null && !listener.type().isInstance(event)) || (event.isCanceled() && !listener.receiveCanceled())) { continue; }
             try {
                 listener.call().accept(event);
             } catch (ClassCastException e) {
                 // A consumer added without its type rejects other events at its own cast, right at this call.
-                if (listener.type() != null || !e.getStackTrace()[0].getClassName().equals(BusBuilder.class.getName())) {
-                    throw e;
-                }
+                if (listener.type() != null || !e.getStackTrace()[0].getClassName().equals(BusBuilder.class.getName())) { throw e; }
             }
         }
         return event.isCanceled();

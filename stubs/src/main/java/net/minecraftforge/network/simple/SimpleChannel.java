@@ -19,9 +19,7 @@ public class SimpleChannel {
     private final ResourceLocation name;
     private final Map<Class<?>, Message<?>> messages = new HashMap<>();
 
-    public SimpleChannel(ResourceLocation name) {
-        this.name = name;
-    }
+    public SimpleChannel(ResourceLocation name) { this.name = name; }
 
     public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
         messages.put(type, new Message<>(encoder, decoder, handler));
@@ -30,9 +28,7 @@ public class SimpleChannel {
     @SuppressWarnings("unchecked")
     public <M> void send(PacketDistributor.PacketTarget target, M message) {
         Message<M> registered = (Message<M>) messages.get(message.getClass());
-        if (registered == null) {
-            throw new IllegalStateException("Unregistered message " + message.getClass() + " on " + name);
-        }
+        if (registered == null) { throw new IllegalStateException("Unregistered message " + message.getClass() + " on " + name); }
         if (target.reaches(Minecraft.m_91087_().f_91074_)) {
             FriendlyByteBuf buf = new FriendlyByteBuf();
             registered.encoder().accept(message, buf);

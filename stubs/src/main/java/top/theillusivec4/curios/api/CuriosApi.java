@@ -17,9 +17,7 @@ public class CuriosApi {
     private static final Map<LivingEntity, CuriosInventory> INVENTORIES = new WeakHashMap<>();
     private static final ICuriosHelper HELPER = new ICuriosHelper() {
         @Override
-        public List<SlotResult> findCurios(LivingEntity entity, Item item) {
-            return inventory(entity).findCurios(stack -> stack.m_150930_(item));
-        }
+        public List<SlotResult> findCurios(LivingEntity entity, Item item) { return inventory(entity).findCurios(stack -> stack.m_150930_(item)); }
 
         @Override
         public Optional<SlotResult> findFirstCurio(LivingEntity entity, Item item) {
@@ -27,9 +25,7 @@ public class CuriosApi {
         }
 
         @Override
-        public LazyOptional<IItemHandlerModifiable> getEquippedCurios(LivingEntity entity) {
-            return LazyOptional.of(() -> inventory(entity));
-        }
+        public LazyOptional<IItemHandlerModifiable> getEquippedCurios(LivingEntity entity) { return LazyOptional.of(() -> inventory(entity)); }
 
         @Override
         public void onBrokenCurio(SlotContext slotContext) {
@@ -37,16 +33,10 @@ public class CuriosApi {
         }
     };
 
-    public static ICuriosHelper getCuriosHelper() {
-        return HELPER;
-    }
+    public static ICuriosHelper getCuriosHelper() { return HELPER; }
 
-    public static LazyOptional<ICuriosItemHandler> getCuriosInventory(LivingEntity entity) {
-        return LazyOptional.of(() -> inventory(entity));
-    }
+    public static LazyOptional<ICuriosItemHandler> getCuriosInventory(LivingEntity entity) { return LazyOptional.of(() -> inventory(entity)); }
 
     /** Host: the entity's curio slots. */
-    public static CuriosInventory inventory(LivingEntity entity) {
-        return INVENTORIES.computeIfAbsent(entity, CuriosInventory::new);
-    }
+    public static CuriosInventory inventory(LivingEntity entity) { return INVENTORIES.computeIfAbsent(entity, CuriosInventory::new); }
 }

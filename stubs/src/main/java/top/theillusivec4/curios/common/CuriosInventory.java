@@ -23,18 +23,14 @@ public class CuriosInventory implements ICuriosItemHandler, IItemHandlerModifiab
     private final List<SlotContext> slots = new ArrayList<>();
     private final List<ItemStack> stacks = new ArrayList<>();
 
-    public CuriosInventory(LivingEntity wearer) {
-        this.wearer = wearer;
-    }
+    public CuriosInventory(LivingEntity wearer) { this.wearer = wearer; }
 
     @SubscribeEvent
     public static void onLivingTick(LivingEvent.LivingTickEvent event) {
         CuriosInventory inventory = CuriosApi.inventory(event.getEntity());
         for (int i = 0; i < inventory.stacks.size(); i++) {
             ItemStack stack = inventory.stacks.get(i);
-            if (!stack.m_41619_() && stack.m_41720_() instanceof ICurioItem curio) {
-                curio.curioTick(inventory.slots.get(i), stack);
-            }
+            if (!stack.m_41619_() && stack.m_41720_() instanceof ICurioItem curio) { curio.curioTick(inventory.slots.get(i), stack); }
         }
     }
 
@@ -66,41 +62,29 @@ public class CuriosInventory implements ICuriosItemHandler, IItemHandlerModifiab
     public List<SlotResult> findCurios(Predicate<ItemStack> filter) {
         List<SlotResult> results = new ArrayList<>();
         for (int i = 0; i < stacks.size(); i++) {
-            if (!stacks.get(i).m_41619_() && filter.test(stacks.get(i))) {
-                results.add(new SlotResult(slots.get(i), stacks.get(i)));
-            }
+            if (!stacks.get(i).m_41619_() && filter.test(stacks.get(i))) { results.add(new SlotResult(slots.get(i), stacks.get(i))); }
         }
         return results;
     }
 
     @Override
-    public Optional<SlotResult> findFirstCurio(Predicate<ItemStack> filter) {
-        return findCurios(filter).stream().findFirst();
-    }
+    public Optional<SlotResult> findFirstCurio(Predicate<ItemStack> filter) { return findCurios(filter).stream().findFirst(); }
 
     /** The fortune that the worn curios add to a loot roll. */
     public int getFortuneLevel(LootContext context) {
         int fortune = 0;
         for (int i = 0; i < stacks.size(); i++) {
-            if (stacks.get(i).m_41720_() instanceof ICurioItem curio) {
-                fortune += curio.getFortuneLevel(slots.get(i), context, stacks.get(i));
-            }
+            if (stacks.get(i).m_41720_() instanceof ICurioItem curio) { fortune += curio.getFortuneLevel(slots.get(i), context, stacks.get(i)); }
         }
         return fortune;
     }
 
     @Override
-    public int getSlots() {
-        return stacks.size();
-    }
+    public int getSlots() { return stacks.size(); }
 
     @Override
-    public ItemStack getStackInSlot(int slot) {
-        return stacks.get(slot);
-    }
+    public ItemStack getStackInSlot(int slot) { return stacks.get(slot); }
 
     @Override
-    public void setStackInSlot(int slot, ItemStack stack) {
-        stacks.set(slot, stack);
-    }
+    public void setStackInSlot(int slot, ItemStack stack) { stacks.set(slot, stack); }
 }

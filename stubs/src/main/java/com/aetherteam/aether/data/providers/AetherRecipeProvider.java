@@ -15,9 +15,7 @@ import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class AetherRecipeProvider extends RecipeProvider {
-    public AetherRecipeProvider(PackOutput output, String modId) {
-        super(output);
-    }
+    public AetherRecipeProvider(PackOutput output, String modId) { super(output); }
 
     protected RecipeBuilder enchantingRecipe(RecipeCategory category, ItemLike result, ItemLike ingredient, float experience, int cookingTime) {
         JsonObject json = new JsonObject();
@@ -29,9 +27,7 @@ public abstract class AetherRecipeProvider extends RecipeProvider {
         json.addProperty("cookingtime", cookingTime);
         return new RecipeBuilder() {
             @Override
-            public RecipeBuilder m_126132_(String name, CriterionTriggerInstance trigger) {
-                return this;
-            }
+            public RecipeBuilder m_126132_(String name, CriterionTriggerInstance trigger) { return this; }
 
             @Override
             public RecipeBuilder m_126145_(String group) {

@@ -7,15 +7,9 @@ import net.minecraft.world.level.Level;
 public class Moa extends LivingEntity {
     private int remainingJumps;
 
-    public Moa(Level level) {
-        super(level);
-    }
+    public Moa(Level level) { super(level); }
 
-    public int getRemainingJumps() {
-        return remainingJumps;
-    }
+    public int getRemainingJumps() { return remainingJumps; }
 
-    public void setRemainingJumps(int remainingJumps) {
-        this.remainingJumps = remainingJumps;
-    }
+    public void setRemainingJumps(int remainingJumps) { this.remainingJumps = remainingJumps; }
 }

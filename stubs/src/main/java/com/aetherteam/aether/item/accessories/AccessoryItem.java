@@ -6,7 +6,5 @@ import net.minecraft.world.item.Vanishable;
 import top.theillusivec4.curios.api.type.capability.ICurioItem;
 
 public class AccessoryItem extends Item implements ICurioItem, Vanishable {
-    public AccessoryItem(Properties properties) {
-        super(properties);
-    }
+    public AccessoryItem(Properties properties) { super(properties); }
 }

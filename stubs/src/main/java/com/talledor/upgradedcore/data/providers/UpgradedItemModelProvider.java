@@ -9,25 +9,15 @@ import net.minecraftforge.common.data.ExistingFileHelper;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class UpgradedItemModelProvider extends ItemModelProvider {
-    public UpgradedItemModelProvider(PackOutput output, String modid, ExistingFileHelper helper) {
-        super(output, modid, helper);
-    }
+    public UpgradedItemModelProvider(PackOutput output, String modid, ExistingFileHelper helper) { super(output, modid, helper); }
 
-    public void toolModel(Item item) {
-        model(item, "item/handheld");
-    }
+    public void toolModel(Item item) { model(item, "item/handheld"); }
 
-    public void armorModel(Item item) {
-        model(item, "item/generated");
-    }
+    public void armorModel(Item item) { model(item, "item/generated"); }
 
-    public void glovesItem(Item item) {
-        model(item, "item/generated");
-    }
+    public void glovesItem(Item item) { model(item, "item/generated"); }
 
-    public void itemModel(Item item) {
-        model(item, "item/generated");
-    }
+    public void itemModel(Item item) { model(item, "item/generated"); }
 
     private void model(Item item, String parent) {
         ResourceLocation key = ForgeRegistries.ITEMS.getKey(item);

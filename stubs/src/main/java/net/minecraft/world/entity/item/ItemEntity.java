@@ -19,21 +19,13 @@ public class ItemEntity extends Entity {
     }
 
     @Override
-    protected double getEyeHeight() {
-        return 0.2125;
-    }
+    protected double getEyeHeight() { return 0.2125; }
 
-    public ItemStack m_32055_() {
-        return item;
-    }
+    public ItemStack m_32055_() { return item; }
 
-    public int m_32059_() {
-        return age;
-    }
+    public int m_32059_() { return age; }
 
-    public void setAge(int age) {
-        this.age = age;
-    }
+    public void setAge(int age) { this.age = age; }
 
     @Override
     public void tick() {
@@ -44,17 +36,13 @@ public class ItemEntity extends Entity {
 
     @Override
     public void m_6123_(Player player) {
-        if (m_9236_().m_5776_() || item.m_41619_()) {
-            return;
-        }
+        if (m_9236_().m_5776_() || item.m_41619_()) { return; }
         ItemStack copy = item.m_41777_();
         player.m_150109_().add(item);
         if (item.m_41613_() < copy.m_41613_()) {
             copy.m_41764_(copy.m_41613_() - item.m_41613_());
             MinecraftForge.EVENT_BUS.post(new PlayerEvent.ItemPickupEvent(player, this, copy));
         }
-        if (item.m_41619_()) {
-            discard();
-        }
+        if (item.m_41619_()) { discard(); }
     }
 }

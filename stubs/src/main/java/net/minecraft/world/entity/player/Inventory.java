@@ -8,23 +8,15 @@ import net.minecraft.world.item.ItemStack;
 public class Inventory implements Container {
     private final ItemStack[] slots = new ItemStack[41];
 
-    public Inventory() {
-        Arrays.fill(slots, ItemStack.EMPTY);
-    }
+    public Inventory() { Arrays.fill(slots, ItemStack.EMPTY); }
 
     @Override
-    public int m_6643_() {
-        return slots.length;
-    }
+    public int m_6643_() { return slots.length; }
 
     @Override
-    public ItemStack m_8020_(int slot) {
-        return slots[slot];
-    }
+    public ItemStack m_8020_(int slot) { return slots[slot]; }
 
-    public void setItem(int slot, ItemStack stack) {
-        slots[slot] = stack;
-    }
+    public void setItem(int slot, ItemStack stack) { slots[slot] = stack; }
 
     /** Moves the stack into the main slots, merging with a like stack first; the given stack is left empty when all of it fits. */
     public boolean add(ItemStack stack) {

@@ -30,28 +30,18 @@ public abstract class Player extends LivingEntity {
     private final List<Component> messages = new ArrayList<>();
     private float attackStrength = 1.0F;
 
-    protected Player(Level level) {
-        super(level);
-    }
+    protected Player(Level level) { super(level); }
 
     @Override
-    protected double getEyeHeight() {
-        return 1.62;
-    }
+    protected double getEyeHeight() { return 1.62; }
 
-    public Inventory m_150109_() {
-        return inventory;
-    }
+    public Inventory m_150109_() { return inventory; }
 
     @Override
-    public ItemStack m_21120_(InteractionHand hand) {
-        return inventory.m_8020_(hand == InteractionHand.MAIN_HAND ? 0 : 40);
-    }
+    public ItemStack m_21120_(InteractionHand hand) { return inventory.m_8020_(hand == InteractionHand.MAIN_HAND ? 0 : 40); }
 
     @Override
-    public void setItemInHand(InteractionHand hand, ItemStack stack) {
-        inventory.setItem(hand == InteractionHand.MAIN_HAND ? 0 : 40, stack);
-    }
+    public void setItemInHand(InteractionHand hand, ItemStack stack) { inventory.setItem(hand == InteractionHand.MAIN_HAND ? 0 : 40, stack); }
 
     @Override
     public Iterable<ItemStack> m_6168_() {
@@ -67,35 +57,21 @@ public abstract class Player extends LivingEntity {
         }
     }
 
-    public float m_36403_(float partialTick) {
-        return attackStrength;
-    }
+    public float m_36403_(float partialTick) { return attackStrength; }
 
-    public void setAttackStrength(float attackStrength) {
-        this.attackStrength = attackStrength;
-    }
+    public void setAttackStrength(float attackStrength) { this.attackStrength = attackStrength; }
 
-    public void m_6278_(Stat<?> stat, int amount) {
-        stats.merge(stat, amount, Integer::sum);
-    }
+    public void m_6278_(Stat<?> stat, int amount) { stats.merge(stat, amount, Integer::sum); }
 
-    public int getStat(Stat<?> stat) {
-        return stats.getOrDefault(stat, 0);
-    }
+    public int getStat(Stat<?> stat) { return stats.getOrDefault(stat, 0); }
 
     @Override
-    public void m_213846_(Component message) {
-        messages.add(message);
-    }
+    public void m_213846_(Component message) { messages.add(message); }
 
-    public List<Component> getMessages() {
-        return messages;
-    }
+    public List<Component> getMessages() { return messages; }
 
     @Override
-    public SoundSource m_5720_() {
-        return SoundSource.PLAYERS;
-    }
+    public SoundSource m_5720_() { return SoundSource.PLAYERS; }
 
     /** Host: a melee hit with the main hand item, which then hears of it through hurtEnemy. */
     public void attack(LivingEntity target) {
@@ -116,9 +92,7 @@ public abstract class Player extends LivingEntity {
     /** Host: breaks the block unless a BlockEvent.BreakEvent listener cancels it. */
     public boolean breakBlock(BlockPos pos) {
         BlockState state = m_9236_().m_8055_(pos);
-        if (MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(m_9236_(), pos, state, this))) {
-            return false;
-        }
+        if (MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(m_9236_(), pos, state, this))) { return false; }
         m_9236_().setBlock(pos, Blocks.AIR.m_49966_());
         return true;
     }

@@ -18,23 +18,13 @@ public class UseOnContext {
         this.clickedPos = clickedPos;
     }
 
-    public Player m_43723_() {
-        return player;
-    }
+    public Player m_43723_() { return player; }
 
-    public InteractionHand m_43724_() {
-        return hand;
-    }
+    public InteractionHand m_43724_() { return hand; }
 
-    public ItemStack m_43722_() {
-        return player.m_21120_(hand);
-    }
+    public ItemStack m_43722_() { return player.m_21120_(hand); }
 
-    public Level m_43725_() {
-        return player.m_9236_();
-    }
+    public Level m_43725_() { return player.m_9236_(); }
 
-    public BlockPos m_8083_() {
-        return clickedPos;
-    }
+    public BlockPos m_8083_() { return clickedPos; }
 }

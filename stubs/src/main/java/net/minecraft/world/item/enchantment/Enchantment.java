@@ -4,7 +4,5 @@ package net.minecraft.world.item.enchantment;
 public class Enchantment {
     public final EnchantmentCategory f_44672_;
 
-    public Enchantment(EnchantmentCategory category) {
-        this.f_44672_ = category;
-    }
+    public Enchantment(EnchantmentCategory category) { this.f_44672_ = category; }
 }

@@ -16,11 +16,7 @@ public enum EnchantmentCategory {
 
     private final Predicate<Item> accepts;
 
-    EnchantmentCategory(Predicate<Item> accepts) {
-        this.accepts = accepts;
-    }
+    EnchantmentCategory(Predicate<Item> accepts) { this.accepts = accepts; }
 
-    public boolean canEnchant(Item item) {
-        return accepts.test(item);
-    }
+    public boolean canEnchant(Item item) { return accepts.test(item); }
 }

@@ -19,9 +19,7 @@ public abstract class BlockStateProvider implements DataProvider {
         this.modid = modid;
         this.files = new ItemModelProvider(output, modid, exFileHelper) {
             @Override
-            protected void registerModels() {
-                registerStatesAndModels();
-            }
+            protected void registerModels() { registerStatesAndModels(); }
         };
     }
 
@@ -46,12 +44,8 @@ public abstract class BlockStateProvider implements DataProvider {
     }
 
     @Override
-    public CompletableFuture<?> m_213708_(CachedOutput cache) {
-        return files.m_213708_(cache);
-    }
+    public CompletableFuture<?> m_213708_(CachedOutput cache) { return files.m_213708_(cache); }
 
     @Override
-    public String m_6055_() {
-        return "Block States: " + modid;
-    }
+    public String m_6055_() { return "Block States: " + modid; }
 }

@@ -43,7 +43,5 @@ public abstract class ItemModelProvider implements DataProvider {
     }
 
     @Override
-    public String m_6055_() {
-        return "Item Models: " + modid;
-    }
+    public String m_6055_() { return "Item Models: " + modid; }
 }

@@ -7,13 +7,9 @@ import net.minecraft.resources.ResourceLocation;
 public class ModelFile {
     private final ResourceLocation location;
 
-    public ModelFile(ResourceLocation location) {
-        this.location = location;
-    }
+    public ModelFile(ResourceLocation location) { this.location = location; }
 
-    public ResourceLocation getLocation() {
-        return location;
-    }
+    public ResourceLocation getLocation() { return location; }
 
     /** {"parent": parent, "textures": {texture key: texture}}; texture keys and values alternate in textures. */
     static JsonObject json(ResourceLocation parent, Object... textures) {

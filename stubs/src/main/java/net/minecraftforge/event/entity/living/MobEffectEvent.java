@@ -12,13 +12,9 @@ public class MobEffectEvent extends LivingEvent {
         this.effectInstance = effectInstance;
     }
 
-    public MobEffectInstance getEffectInstance() {
-        return effectInstance;
-    }
+    public MobEffectInstance getEffectInstance() { return effectInstance; }
 
     public static class Expired extends MobEffectEvent {
-        public Expired(LivingEntity entity, MobEffectInstance effectInstance) {
-            super(entity, effectInstance);
-        }
+        public Expired(LivingEntity entity, MobEffectInstance effectInstance) { super(entity, effectInstance); }
     }
 }

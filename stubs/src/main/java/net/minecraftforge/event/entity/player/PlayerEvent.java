@@ -10,14 +10,10 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.event.entity.living.LivingEvent;
 
 public class PlayerEvent extends LivingEvent {
-    public PlayerEvent(Player player) {
-        super(player);
-    }
+    public PlayerEvent(Player player) { super(player); }
 
     @Override
-    public Player getEntity() {
-        return (Player) super.getEntity();
-    }
+    public Player getEntity() { return (Player) super.getEntity(); }
 
     public static class ItemPickupEvent extends PlayerEvent {
         private final ItemEntity originalEntity;
@@ -29,13 +25,9 @@ public class PlayerEvent extends LivingEvent {
             this.stack = stack;
         }
 
-        public ItemEntity getOriginalEntity() {
-            return originalEntity;
-        }
+        public ItemEntity getOriginalEntity() { return originalEntity; }
 
-        public ItemStack getStack() {
-            return stack;
-        }
+        public ItemStack getStack() { return stack; }
     }
 
     public static class BreakSpeed extends PlayerEvent {
@@ -52,24 +44,14 @@ public class PlayerEvent extends LivingEvent {
             this.pos = pos;
         }
 
-        public BlockState getState() {
-            return state;
-        }
+        public BlockState getState() { return state; }
 
-        public float getOriginalSpeed() {
-            return originalSpeed;
-        }
+        public float getOriginalSpeed() { return originalSpeed; }
 
-        public float getNewSpeed() {
-            return newSpeed;
-        }
+        public float getNewSpeed() { return newSpeed; }
 
-        public void setNewSpeed(float newSpeed) {
-            this.newSpeed = newSpeed;
-        }
+        public void setNewSpeed(float newSpeed) { this.newSpeed = newSpeed; }
 
-        public Optional<BlockPos> getPosition() {
-            return Optional.ofNullable(pos);
-        }
+        public Optional<BlockPos> getPosition() { return Optional.ofNullable(pos); }
     }
 }

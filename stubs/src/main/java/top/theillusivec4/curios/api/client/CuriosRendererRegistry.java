@@ -10,11 +10,7 @@ import net.minecraft.world.item.Item;
 public class CuriosRendererRegistry {
     private static final Map<Item, Supplier<ICurioRenderer>> RENDERERS = new HashMap<>();
 
-    public static void register(Item item, Supplier<ICurioRenderer> renderer) {
-        RENDERERS.put(item, renderer);
-    }
+    public static void register(Item item, Supplier<ICurioRenderer> renderer) { RENDERERS.put(item, renderer); }
 
-    public static Optional<ICurioRenderer> getRenderer(Item item) {
-        return Optional.ofNullable(RENDERERS.get(item)).map(Supplier::get);
-    }
+    public static Optional<ICurioRenderer> getRenderer(Item item) { return Optional.ofNullable(RENDERERS.get(item)).map(Supplier::get); }
 }

@@ -25,11 +25,7 @@ public class GlovesItem extends AccessoryItem {
         GLOVES_TEXTURE = new ResourceLocation(modId, "textures/models/accessory/gloves/" + registryName + "_accessory.png");
     }
 
-    public ResourceLocation getGlovesTexture() {
-        return GLOVES_TEXTURE;
-    }
+    public ResourceLocation getGlovesTexture() { return GLOVES_TEXTURE; }
 
-    public ArmorMaterial getMaterial() {
-        return material;
-    }
+    public ArmorMaterial getMaterial() { return material; }
 }

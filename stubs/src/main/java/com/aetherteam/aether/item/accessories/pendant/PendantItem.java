@@ -15,7 +15,5 @@ public class PendantItem extends AccessoryItem {
         this.equipSound = equipSound;
     }
 
-    public String getPendantLocation() {
-        return pendantLocation;
-    }
+    public String getPendantLocation() { return pendantLocation; }
 }

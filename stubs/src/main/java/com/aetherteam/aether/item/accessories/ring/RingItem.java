@@ -13,7 +13,5 @@ public class RingItem extends AccessoryItem {
         this.equipSound = equipSound;
     }
 
-    public SoundEvent getEquipSound() {
-        return equipSound.get();
-    }
+    public SoundEvent getEquipSound() { return equipSound.get(); }
 }

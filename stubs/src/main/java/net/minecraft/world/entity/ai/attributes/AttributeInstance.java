@@ -9,43 +9,27 @@ public class AttributeInstance {
     private final double base;
     private final Map<UUID, AttributeModifier> modifiers = new LinkedHashMap<>();
 
-    public AttributeInstance(Attribute attribute) {
-        this.base = attribute.getDefaultValue();
-    }
+    public AttributeInstance(Attribute attribute) { this.base = attribute.getDefaultValue(); }
 
-    public void addModifier(AttributeModifier modifier) {
-        modifiers.putIfAbsent(modifier.getId(), modifier);
-    }
+    public void addModifier(AttributeModifier modifier) { modifiers.putIfAbsent(modifier.getId(), modifier); }
 
-    public void removeModifier(UUID id) {
-        modifiers.remove(id);
-    }
+    public void removeModifier(UUID id) { modifiers.remove(id); }
 
-    public AttributeModifier getModifier(UUID id) {
-        return modifiers.get(id);
-    }
+    public AttributeModifier getModifier(UUID id) { return modifiers.get(id); }
 
-    public double getBaseValue() {
-        return base;
-    }
+    public double getBaseValue() { return base; }
 
     public double getValue() {
         double value = base;
         for (AttributeModifier m : modifiers.values()) {
-            if (m.getOperation() == AttributeModifier.Operation.ADDITION) {
-                value += m.getAmount();
-            }
+            if (m.getOperation() == AttributeModifier.Operation.ADDITION) { value += m.getAmount(); }
         }
         double result = value;
         for (AttributeModifier m : modifiers.values()) {
-            if (m.getOperation() == AttributeModifier.Operation.MULTIPLY_BASE) {
-                result += value * m.getAmount();
-            }
+            if (m.getOperation() == AttributeModifier.Operation.MULTIPLY_BASE) { result += value * m.getAmount(); }
         }
         for (AttributeModifier m : modifiers.values()) {
-            if (m.getOperation() == AttributeModifier.Operation.MULTIPLY_TOTAL) {
-                result *= 1.0 + m.getAmount();
-            }
+            if (m.getOperation() == AttributeModifier.Operation.MULTIPLY_TOTAL) { result *= 1.0 + m.getAmount(); }
         }
         return result;
     }

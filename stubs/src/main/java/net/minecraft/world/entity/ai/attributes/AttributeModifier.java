@@ -16,21 +16,13 @@ public class AttributeModifier {
         this.operation = operation;
     }
 
-    public UUID getId() {
-        return id;
-    }
+    public UUID getId() { return id; }
 
-    public String getName() {
-        return name;
-    }
+    public String getName() { return name; }
 
-    public double getAmount() {
-        return amount;
-    }
+    public double getAmount() { return amount; }
 
-    public Operation getOperation() {
-        return operation;
-    }
+    public Operation getOperation() { return operation; }
 
     public enum Operation {
         ADDITION, MULTIPLY_BASE, MULTIPLY_TOTAL

@@ -11,9 +11,7 @@ import net.minecraft.world.level.material.MapColor;
 public abstract class BlockBehaviour {
     protected final Properties properties;
 
-    protected BlockBehaviour(Properties properties) {
-        this.properties = properties;
-    }
+    protected BlockBehaviour(Properties properties) { this.properties = properties; }
 
     public static class Properties {
         float destroyTime;
@@ -24,9 +22,7 @@ public abstract class BlockBehaviour {
         MapColor mapColor;
         SoundType soundType = SoundType.STONE;
 
-        public static Properties m_284310_() {
-            return new Properties();
-        }
+        public static Properties m_284310_() { return new Properties(); }
 
         public Properties m_284180_(MapColor color) {
             this.mapColor = color;
@@ -68,28 +64,16 @@ public abstract class BlockBehaviour {
     public abstract static class BlockStateBase {
         public abstract Block m_60734_();
 
-        public float m_60800_(BlockGetter level, BlockPos pos) {
-            return m_60734_().properties.destroyTime;
-        }
+        public float m_60800_(BlockGetter level, BlockPos pos) { return m_60734_().properties.destroyTime; }
 
-        public boolean m_60815_() {
-            return m_60734_().properties.canOcclude;
-        }
+        public boolean m_60815_() { return m_60734_().properties.canOcclude; }
 
-        public boolean m_60713_(Block block) {
-            return m_60734_() == block;
-        }
+        public boolean m_60713_(Block block) { return m_60734_() == block; }
 
-        public boolean m_280555_() {
-            return m_60734_().properties.hasCollision && m_60734_() != Blocks.f_50033_;
-        }
+        public boolean m_280555_() { return m_60734_().properties.hasCollision && m_60734_() != Blocks.f_50033_; }
 
-        public boolean isAir() {
-            return m_60734_().properties.air;
-        }
+        public boolean isAir() { return m_60734_().properties.air; }
 
-        public boolean requiresCorrectToolForDrops() {
-            return m_60734_().properties.requiresCorrectToolForDrops;
-        }
+        public boolean requiresCorrectToolForDrops() { return m_60734_().properties.requiresCorrectToolForDrops; }
     }
 }

@@ -7,16 +7,10 @@ import net.minecraft.world.level.block.Block;
 public class BlockState extends BlockBehaviour.BlockStateBase {
     private final Block block;
 
-    public BlockState(Block block) {
-        this.block = block;
-    }
+    public BlockState(Block block) { this.block = block; }
 
     @Override
-    public Block m_60734_() {
-        return block;
-    }
+    public Block m_60734_() { return block; }
 
-    public boolean is(TagKey<Block> tag) {
-        return tag.contains(block);
-    }
+    public boolean is(TagKey<Block> tag) { return tag.contains(block); }
 }

@@ -6,11 +6,7 @@ import net.minecraft.resources.ResourceLocation;
 public class LootContext {
     private final ResourceLocation lootTableId;
 
-    public LootContext(ResourceLocation lootTableId) {
-        this.lootTableId = lootTableId;
-    }
+    public LootContext(ResourceLocation lootTableId) { this.lootTableId = lootTableId; }
 
-    public ResourceLocation getQueriedLootTableId() {
-        return lootTableId;
-    }
+    public ResourceLocation getQueriedLootTableId() { return lootTableId; }
 }

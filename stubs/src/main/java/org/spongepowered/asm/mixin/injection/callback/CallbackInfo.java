@@ -4,11 +4,7 @@ package org.spongepowered.asm.mixin.injection.callback;
 public class CallbackInfo {
     private boolean cancelled;
 
-    public void cancel() {
-        cancelled = true;
-    }
+    public void cancel() { cancelled = true; }
 
-    public boolean isCancelled() {
-        return cancelled;
-    }
+    public boolean isCancelled() { return cancelled; }
 }

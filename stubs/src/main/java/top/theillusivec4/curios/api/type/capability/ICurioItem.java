@@ -14,9 +14,7 @@ public interface ICurioItem {
     default void curioTick(SlotContext slotContext, ItemStack stack) {
     }
 
-    default int getFortuneLevel(SlotContext slotContext, LootContext lootContext, ItemStack stack) {
-        return 0;
-    }
+    default int getFortuneLevel(SlotContext slotContext, LootContext lootContext, ItemStack stack) { return 0; }
 
     default Multimap<Attribute, AttributeModifier> getAttributeModifiers(SlotContext slotContext, UUID uuid, ItemStack stack) {
         return HashMultimap.create();
