@@ -9,8 +9,6 @@ public class PackOutput {
 
     public PackOutput(Path outputFolder) { this.outputFolder = outputFolder; }
 
-    public Path getOutputFolder() { return outputFolder; }
-
     /** <output>/<target ("data" or "assets")>/<id namespace>/<kind>/<id path>.json */
     public Path json(String target, String kind, ResourceLocation id) {
         return outputFolder.resolve(target).resolve(id.getNamespace()).resolve(kind).resolve(id.m_135815_() + ".json");

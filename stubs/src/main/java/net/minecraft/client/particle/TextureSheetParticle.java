@@ -10,6 +10,4 @@ public abstract class TextureSheetParticle extends SingleQuadParticle {
     protected TextureSheetParticle(ClientLevel level, double x, double y, double z) { super(level, x, y, z); }
 
     public void m_108339_(SpriteSet sprites) { this.sprite = sprites.textures().get(f_107223_.m_188503_(sprites.textures().size())); }
-
-    public ResourceLocation getSprite() { return sprite; }
 }

@@ -38,7 +38,5 @@ public class MobEffect {
         modifiers.forEach((attribute, modifier) -> entity.getAttribute(attribute).removeModifier(modifier.getId()));
     }
 
-    public MobEffectCategory getCategory() { return category; }
-
     public int getColor() { return color; }
 }

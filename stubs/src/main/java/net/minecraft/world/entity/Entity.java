@@ -84,8 +84,6 @@ public abstract class Entity {
 
     public void m_20334_(double x, double y, double z) { m_20256_(new Vec3(x, y, z)); }
 
-    public boolean isNoGravity() { return noGravity; }
-
     public void m_20242_(boolean noGravity) { this.noGravity = noGravity; }
 
     public boolean m_20096_() { return onGround; }

@@ -6,7 +6,6 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
@@ -120,6 +119,4 @@ public abstract class LivingEntity extends Entity {
     public boolean m_6147_() { return climbing; }
 
     public void setClimbing(boolean climbing) { this.climbing = climbing; }
-
-    public List<ItemStack> getHandSlots() { return List.of(hands); }
 }

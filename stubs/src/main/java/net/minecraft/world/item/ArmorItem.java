@@ -19,8 +19,6 @@ public class ArmorItem extends Item {
 
     public int getDefense() { return material.m_7366_(type); }
 
-    public float getToughness() { return material.m_6651_(); }
-
     public enum Type {
         HELMET(EquipmentSlot.HEAD), CHESTPLATE(EquipmentSlot.CHEST), LEGGINGS(EquipmentSlot.LEGS), BOOTS(EquipmentSlot.FEET);
 

@@ -19,14 +19,10 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Item implements ItemLike {
     private final int maxDamage;
     private final int maxStackSize;
-    private final Rarity rarity;
-    private final boolean fireResistant;
 
     public Item(Properties properties) {
         this.maxDamage = properties.maxDamage;
         this.maxStackSize = properties.maxStackSize;
-        this.rarity = properties.rarity;
-        this.fireResistant = properties.fireResistant;
     }
 
     @Override
@@ -35,10 +31,6 @@ public class Item implements ItemLike {
     public int getMaxDamage() { return maxDamage; }
 
     public int getMaxStackSize() { return maxStackSize; }
-
-    public Rarity getRarity() { return rarity; }
-
-    public boolean isFireResistant() { return fireResistant; }
 
     public boolean canBeDepleted() { return maxDamage > 0; }
 
@@ -67,8 +59,6 @@ public class Item implements ItemLike {
     public static class Properties {
         int maxDamage;
         int maxStackSize = 64;
-        Rarity rarity = Rarity.COMMON;
-        boolean fireResistant;
 
         public Properties m_41503_(int durability) {
             this.maxDamage = durability;
@@ -83,14 +73,9 @@ public class Item implements ItemLike {
             return this;
         }
 
-        public Properties m_41497_(Rarity rarity) {
-            this.rarity = rarity;
-            return this;
-        }
+        /** Rarity and fire resistance change nothing the host plays. */
+        public Properties m_41497_(Rarity rarity) { return this; }
 
-        public Properties m_41486_() {
-            this.fireResistant = true;
-            return this;
-        }
+        public Properties m_41486_() { return this; }
     }
 }

@@ -54,8 +54,6 @@ public abstract class Level implements LevelAccessor {
 
     public void removeEntity(Entity entity) { entities.remove(entity); }
 
-    public List<Entity> getEntities() { return entities; }
-
     public Entity m_6815_(int id) { return entities.stream().filter(e -> e.m_19879_() == id).findFirst().orElse(null); }
 
     @Override

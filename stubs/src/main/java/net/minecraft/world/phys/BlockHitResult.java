@@ -8,8 +8,6 @@ public class BlockHitResult extends HitResult {
 
     public BlockHitResult(BlockPos pos) { this.pos = pos; }
 
-    public BlockPos getBlockPos() { return pos; }
-
     @Override
     public Type m_6662_() { return pos == null ? Type.MISS : Type.BLOCK; }
 }

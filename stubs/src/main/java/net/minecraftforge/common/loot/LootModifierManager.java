@@ -56,8 +56,6 @@ public class LootModifierManager {
         }
     }
 
-    public List<IGlobalLootModifier> getAllLootMods() { return modifiers; }
-
     // Runs every loaded modifier, in load order, each on the list the previous one returned.
     public ObjectArrayList<ItemStack> apply(ObjectArrayList<ItemStack> generatedLoot, LootContext context) {
         for (IGlobalLootModifier modifier : modifiers) { generatedLoot = modifier.apply(generatedLoot, context); }

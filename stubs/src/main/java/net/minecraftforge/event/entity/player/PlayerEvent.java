@@ -1,7 +1,6 @@
 // Stand-in for Forge's PlayerEvent with its item pickup and break speed events.
 package net.minecraftforge.event.entity.player;
 
-import java.util.Optional;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
@@ -16,42 +15,25 @@ public class PlayerEvent extends LivingEvent {
     public Player getEntity() { return (Player) super.getEntity(); }
 
     public static class ItemPickupEvent extends PlayerEvent {
-        private final ItemEntity originalEntity;
-        private final ItemStack stack;
-
         public ItemPickupEvent(Player player, ItemEntity originalEntity, ItemStack stack) {
             super(player);
-            this.originalEntity = originalEntity;
-            this.stack = stack;
         }
-
-        public ItemEntity getOriginalEntity() { return originalEntity; }
-
-        public ItemStack getStack() { return stack; }
     }
 
     public static class BreakSpeed extends PlayerEvent {
         private final BlockState state;
-        private final float originalSpeed;
         private float newSpeed;
-        private final BlockPos pos;
 
         public BreakSpeed(Player player, BlockState state, float originalSpeed, BlockPos pos) {
             super(player);
             this.state = state;
-            this.originalSpeed = originalSpeed;
             this.newSpeed = originalSpeed;
-            this.pos = pos;
         }
 
         public BlockState getState() { return state; }
 
-        public float getOriginalSpeed() { return originalSpeed; }
-
         public float getNewSpeed() { return newSpeed; }
 
         public void setNewSpeed(float newSpeed) { this.newSpeed = newSpeed; }
-
-        public Optional<BlockPos> getPosition() { return Optional.ofNullable(pos); }
     }
 }

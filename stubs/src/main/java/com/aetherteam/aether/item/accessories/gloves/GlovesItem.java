@@ -1,4 +1,4 @@
-// Stand-in for the Aether's GlovesItem: gloves of an armour material with a punch damage and a render texture.
+// Stand-in for the Aether's GlovesItem: gloves of an armour material with a render texture.
 package com.aetherteam.aether.item.accessories.gloves;
 
 import com.aetherteam.aether.item.accessories.AccessoryItem;
@@ -10,22 +10,16 @@ import net.minecraft.world.item.ArmorMaterial;
 public class GlovesItem extends AccessoryItem {
     protected ResourceLocation GLOVES_TEXTURE;
     protected final ArmorMaterial material;
-    protected final double damage;
-    private final Supplier<? extends SoundEvent> equipSound;
 
     public GlovesItem(ArmorMaterial material, double punchDamage, String glovesName, Supplier<? extends SoundEvent> equipSound, Properties properties) {
         super(properties);
         this.material = material;
-        this.damage = punchDamage;
-        this.equipSound = equipSound;
         setRenderTexture("aether", glovesName);
     }
 
     public void setRenderTexture(String modId, String registryName) {
         GLOVES_TEXTURE = new ResourceLocation(modId, "textures/models/accessory/gloves/" + registryName + "_accessory.png");
     }
-
-    public ResourceLocation getGlovesTexture() { return GLOVES_TEXTURE; }
 
     public ArmorMaterial getMaterial() { return material; }
 }

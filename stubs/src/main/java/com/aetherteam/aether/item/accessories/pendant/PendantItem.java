@@ -1,4 +1,4 @@
-// Stand-in for the Aether's PendantItem: an accessory with a model name and an equip sound.
+// Stand-in for the Aether's PendantItem: an accessory made with a model name and an equip sound.
 package com.aetherteam.aether.item.accessories.pendant;
 
 import com.aetherteam.aether.item.accessories.AccessoryItem;
@@ -6,14 +6,7 @@ import java.util.function.Supplier;
 import net.minecraft.sounds.SoundEvent;
 
 public class PendantItem extends AccessoryItem {
-    private final String pendantLocation;
-    private final Supplier<? extends SoundEvent> equipSound;
-
     public PendantItem(String pendantLocation, Supplier<? extends SoundEvent> equipSound, Properties properties) {
         super(properties);
-        this.pendantLocation = pendantLocation;
-        this.equipSound = equipSound;
     }
-
-    public String getPendantLocation() { return pendantLocation; }
 }

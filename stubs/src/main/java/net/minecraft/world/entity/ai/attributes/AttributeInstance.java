@@ -15,10 +15,6 @@ public class AttributeInstance {
 
     public void removeModifier(UUID id) { modifiers.remove(id); }
 
-    public AttributeModifier getModifier(UUID id) { return modifiers.get(id); }
-
-    public double getBaseValue() { return base; }
-
     public double getValue() {
         double value = base;
         for (AttributeModifier m : modifiers.values()) {

@@ -72,8 +72,6 @@ public abstract class BlockBehaviour {
 
         public boolean m_280555_() { return m_60734_().properties.hasCollision && m_60734_() != Blocks.f_50033_; }
 
-        public boolean isAir() { return m_60734_().properties.air; }
-
         public boolean requiresCorrectToolForDrops() { return m_60734_().properties.requiresCorrectToolForDrops; }
     }
 }

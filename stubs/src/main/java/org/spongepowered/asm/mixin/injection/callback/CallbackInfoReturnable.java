@@ -8,8 +8,5 @@ public class CallbackInfoReturnable<R> extends CallbackInfo {
 
     public R getReturnValue() { return returnValue; }
 
-    public void setReturnValue(R returnValue) {
-        this.returnValue = returnValue;
-        cancel();
-    }
+    public void setReturnValue(R returnValue) { this.returnValue = returnValue; }
 }
