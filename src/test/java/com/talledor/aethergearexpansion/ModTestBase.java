@@ -27,8 +27,11 @@ public abstract class ModTestBase {
         return ModLoader.server().m_129880_(Level.OVERWORLD);
     }
 
+    // Seeded, so the one-in-six rolls of the accessories repeat from run to run.
     protected static ServerPlayer player() {
-        return ModLoader.joinPlayer(Level.OVERWORLD);
+        ServerPlayer player = ModLoader.joinPlayer(Level.OVERWORLD);
+        player.getRandomSource().setSeed(6L);
+        return player;
     }
 
     protected static SlotContext equip(ServerPlayer player, String slot, RegistryObject<Item> item) {
