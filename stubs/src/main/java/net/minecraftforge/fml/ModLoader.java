@@ -2,6 +2,7 @@
 package net.minecraftforge.fml;
 
 import com.aetherteam.aether.Aether;
+import com.aetherteam.aether.data.resources.registries.AetherDimensions;
 import com.aetherteam.aether.item.AetherCreativeTabs;
 import java.io.IOException;
 import java.net.URISyntaxException;
@@ -33,7 +34,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.data.ExistingFileHelper;
 import net.minecraftforge.data.event.GatherDataEvent;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
-import net.minecraftforge.eventbus.api.BusBuilder;
+import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -59,11 +60,11 @@ public class ModLoader {
         registerVanilla();
         MinecraftForge.EVENT_BUS.register(CuriosInventory.class);
         List<IEventBus> buses = new ArrayList<>();
-        IEventBus forgeBus = new BusBuilder();
+        IEventBus forgeBus = new EventBus();
         ForgeMod.ATTRIBUTES.register(forgeBus);
-        IEventBus aetherBus = new BusBuilder();
+        IEventBus aetherBus = new EventBus();
         new Aether(aetherBus);
-        modBus = new BusBuilder();
+        modBus = new EventBus();
         buses.addAll(List.of(forgeBus, aetherBus, modBus));
         new FMLJavaModLoadingContext(modBus);
         try {
@@ -127,7 +128,7 @@ public class ModLoader {
     public static synchronized MinecraftServer server() {
         if (server == null) {
             server = new MinecraftServer();
-            Stream.of(Level.OVERWORLD, Level.NETHER, ResourceKey.create(net.minecraft.core.registries.Registries.f_256858_, new ResourceLocation("aether", "the_aether")))
+            Stream.of(Level.OVERWORLD, Level.NETHER, AetherDimensions.AETHER_LEVEL)
                     .forEach(server::createLevel);
         }
         return server;

@@ -1,5 +1,10 @@
 // Stand-in for Forge's event bus: register(Object) takes non-static @SubscribeEvent methods, register(Class) static ones, addListener a consumer of its event type.
-package net.minecraftforge.eventbus.api;
+package net.minecraftforge.eventbus;
+
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.EventPriority;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -9,7 +14,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.function.Consumer;
 
-public class BusBuilder implements IEventBus {
+public class EventBus implements IEventBus {
     private record Listener(Class<?> type, EventPriority priority, boolean receiveCanceled, Consumer<Event> call) {
     }
 
@@ -53,7 +58,7 @@ public class BusBuilder implements IEventBus {
                 listener.call().accept(event);
             } catch (ClassCastException e) {
                 // A consumer added without its type rejects other events at its own cast, right at this call.
-                if (listener.type() != null || !e.getStackTrace()[0].getClassName().equals(BusBuilder.class.getName())) { throw e; }
+                if (listener.type() != null || !e.getStackTrace()[0].getClassName().equals(EventBus.class.getName())) { throw e; }
             }
         }
         return event.isCanceled();
