@@ -11,21 +11,17 @@ import net.minecraft.resources.ResourceLocation;
 
 public final class TagKey<T> {
     private static final Map<String, TagKey<?>> VALUES = new ConcurrentHashMap<>();
-    private final ResourceKey<? extends Registry<T>> registry;
     private final ResourceLocation location;
     private final Set<Object> members = new HashSet<>();
 
-    private TagKey(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
-        this.registry = registry;
+    private TagKey(ResourceLocation location) {
         this.location = location;
     }
 
     @SuppressWarnings("unchecked")
     public static <T> TagKey<T> m_203882_(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
-        return (TagKey<T>) VALUES.computeIfAbsent(registry.m_135782_() + "#" + location, k -> new TagKey<>(registry, location));
+        return (TagKey<T>) VALUES.computeIfAbsent(registry.m_135782_() + "#" + location, k -> new TagKey<>(location));
     }
-
-    public ResourceKey<? extends Registry<T>> registry() { return registry; }
 
     public ResourceLocation location() { return location; }
 

@@ -18,7 +18,6 @@ public abstract class BlockBehaviour {
         boolean canOcclude = true;
         boolean hasCollision = true;
         boolean air;
-        boolean requiresCorrectToolForDrops;
         MapColor mapColor;
         SoundType soundType = SoundType.STONE;
 
@@ -29,10 +28,8 @@ public abstract class BlockBehaviour {
             return this;
         }
 
-        public Properties m_60999_() {
-            this.requiresCorrectToolForDrops = true;
-            return this;
-        }
+        /** Which tool drops a block is the tool's own answer here (isCorrectToolForDrops). */
+        public Properties m_60999_() { return this; }
 
         public Properties m_60913_(float destroyTime, float explosionResistance) {
             this.destroyTime = destroyTime;
@@ -71,7 +68,5 @@ public abstract class BlockBehaviour {
         public boolean m_60713_(Block block) { return m_60734_() == block; }
 
         public boolean m_280555_() { return m_60734_().properties.hasCollision && m_60734_() != Blocks.f_50033_; }
-
-        public boolean requiresCorrectToolForDrops() { return m_60734_().properties.requiresCorrectToolForDrops; }
     }
 }
