@@ -160,18 +160,28 @@ public class AetherGearExpansion {
             event.getEntries().putAfter(new ItemStack(AGEItems.VALKYRIE_ANVIL.get()),
                     new ItemStack(AGEItems.VALKYRIE_GLASS_EYE.get()), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
 
-            event.getEntries().putAfter(new ItemStack(AetherItems.OBSIDIAN_GLOVES.get()), new ItemStack(AGEItems.AETHERITE_HELMET.get()), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
-            event.getEntries().putAfter(new ItemStack(AGEItems.AETHERITE_HELMET.get()), new ItemStack(AGEItems.AETHERITE_CHESTPLATE.get()), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
-            event.getEntries().putAfter(new ItemStack(AGEItems.AETHERITE_CHESTPLATE.get()), new ItemStack(AGEItems.AETHERITE_LEGGINGS.get()), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
-            event.getEntries().putAfter(new ItemStack(AGEItems.AETHERITE_LEGGINGS.get()), new ItemStack(AGEItems.AETHERITE_BOOTS.get()), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
-            event.getEntries().putAfter(new ItemStack(AGEItems.AETHERITE_BOOTS.get()), new ItemStack(AGEItems.AETHERITE_GLOVES.get()), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
+            event.getEntries().putAfter(new ItemStack(AetherItems.OBSIDIAN_GLOVES.get()),
+                    new ItemStack(AGEItems.AETHERITE_HELMET.get()), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
+            event.getEntries().putAfter(new ItemStack(AGEItems.AETHERITE_HELMET.get()),
+                    new ItemStack(AGEItems.AETHERITE_CHESTPLATE.get()), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
+            event.getEntries().putAfter(new ItemStack(AGEItems.AETHERITE_CHESTPLATE.get()),
+                    new ItemStack(AGEItems.AETHERITE_LEGGINGS.get()), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
+            event.getEntries().putAfter(new ItemStack(AGEItems.AETHERITE_LEGGINGS.get()),
+                    new ItemStack(AGEItems.AETHERITE_BOOTS.get()), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
+            event.getEntries().putAfter(new ItemStack(AGEItems.AETHERITE_BOOTS.get()),
+                    new ItemStack(AGEItems.AETHERITE_GLOVES.get()), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
         }
         if (event.getTabKey() == AetherCreativeTabs.AETHER_EQUIPMENT_AND_UTILITIES.getKey()) {
-            event.getEntries().putAfter(new ItemStack(AetherItems.VALKYRIE_HOE.get()), new ItemStack(AGEItems.AETHERITE_SWORD.get()), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
-            event.getEntries().putAfter(new ItemStack(AGEItems.AETHERITE_SWORD.get()), new ItemStack(AGEItems.AETHERITE_SHOVEL.get()), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
-            event.getEntries().putAfter(new ItemStack(AGEItems.AETHERITE_SHOVEL.get()), new ItemStack(AGEItems.AETHERITE_PICKAXE.get()), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
-            event.getEntries().putAfter(new ItemStack(AGEItems.AETHERITE_PICKAXE.get()), new ItemStack(AGEItems.AETHERITE_AXE.get()), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
-            event.getEntries().putAfter(new ItemStack(AGEItems.AETHERITE_AXE.get()), new ItemStack(AGEItems.AETHERITE_HOE.get()), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
+            event.getEntries().putAfter(new ItemStack(AetherItems.VALKYRIE_HOE.get()),
+                    new ItemStack(AGEItems.AETHERITE_SWORD.get()), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
+            event.getEntries().putAfter(new ItemStack(AGEItems.AETHERITE_SWORD.get()),
+                    new ItemStack(AGEItems.AETHERITE_SHOVEL.get()), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
+            event.getEntries().putAfter(new ItemStack(AGEItems.AETHERITE_SHOVEL.get()),
+                    new ItemStack(AGEItems.AETHERITE_PICKAXE.get()), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
+            event.getEntries().putAfter(new ItemStack(AGEItems.AETHERITE_PICKAXE.get()),
+                    new ItemStack(AGEItems.AETHERITE_AXE.get()), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
+            event.getEntries().putAfter(new ItemStack(AGEItems.AETHERITE_AXE.get()),
+                    new ItemStack(AGEItems.AETHERITE_HOE.get()), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
         }
         // Ingredients are appended at the end of the tab rather than placed next to an anchor.
         if (event.getTabKey() == AetherCreativeTabs.AETHER_INGREDIENTS.getKey()) {

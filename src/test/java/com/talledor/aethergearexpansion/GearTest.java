@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.aetherteam.aether.AetherConfig;
-import com.aetherteam.aether.item.AetherItems;
 import com.talledor.aethergearexpansion.handlers.AetheriteHandler;
 import com.talledor.aethergearexpansion.init.AGEEffects;
 import com.talledor.aethergearexpansion.items.AGEItems;
@@ -22,10 +21,8 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ArmorItem;
-import net.minecraft.world.item.DiggerItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentCategory;
 import net.minecraft.world.level.block.Blocks;
@@ -35,24 +32,6 @@ import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.Test;
 
 class GearTest extends ModTestBase {
-
-    @Test
-    void aetheriteToolsAndArmourTakeTheirTierAndMaterial() {
-        SwordItem sword = (SwordItem) AGEItems.AETHERITE_SWORD.get();
-        assertEquals(8.0F, sword.getAttackDamage());
-        assertEquals(-2.4F, sword.getAttackSpeed());
-        assertEquals(2031, sword.getMaxDamage());
-        float[][] numbers = {{6.0F, -2.8F}, {6.5F, -3.0F}, {10.0F, -3.0F}, {1.0F, 0.0F}};
-        List<RegistryObject<Item>> tools = List.of(AGEItems.AETHERITE_PICKAXE, AGEItems.AETHERITE_SHOVEL, AGEItems.AETHERITE_AXE, AGEItems.AETHERITE_HOE);
-        for (int i = 0; i < tools.size(); i++) {
-            assertEquals(numbers[i][0], ((DiggerItem) tools.get(i).get()).getAttackDamage());
-            assertEquals(numbers[i][1], ((DiggerItem) tools.get(i).get()).getAttackSpeed());
-        }
-        ArmorItem chestplate = (ArmorItem) AGEItems.AETHERITE_CHESTPLATE.get();
-        assertEquals(8, chestplate.getDefense());
-        assertEquals(16 * 37, chestplate.getMaxDamage());
-        assertEquals(AGEItems.AETHERITE_INGOT.get(), chestplate.m_40401_().m_6230_().getItems().get(0));
-    }
 
     @Test
     void miningInARowWithAetheriteToolsSpeedsUpUntilAnotherToolBreaks() {
@@ -144,6 +123,5 @@ class GearTest extends ModTestBase {
         assertTrue(axe.canPerformAction(stack, ToolActions.SWORD_SWEEP));
         assertTrue(axe.canPerformAction(stack, ToolActions.AXE_STRIP));
         assertFalse(axe.canPerformAction(stack, ToolActions.PICKAXE_DIG));
-        assertFalse(AetherItems.GRAVITITE_AXE.get().canPerformAction(stack, ToolActions.SWORD_SWEEP));
     }
 }

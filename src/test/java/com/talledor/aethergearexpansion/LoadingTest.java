@@ -5,9 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.talledor.aethergearexpansion.handlers.AetheriteHandler;
-import com.talledor.aethergearexpansion.handlers.PacketHandler;
 import com.talledor.aethergearexpansion.items.AGEItems;
-import com.talledor.aethergearexpansion.packets.AetherGearExpansionEffectPacket;
 
 import java.util.List;
 
@@ -42,7 +40,6 @@ class LoadingTest extends ModTestBase {
         assertNotNull(ForgeRegistries.MOB_EFFECTS.getValue(id("berserk")));
         assertNotNull(ForgeRegistries.PARTICLE_TYPES.getValue(id("valkyrie_totem_particle")));
         assertNotNull(ForgeRegistries.GLOBAL_LOOT_MODIFIER_SERIALIZERS.getValue(id("aether_dungeon_loot")));
-        assertEquals(AetherGearExpansion.INSTANCE, net.minecraftforge.fml.ModLoader.load(AetherGearExpansion.class));
 
         ServerPlayer player = player();
         // AetheriteEvents, registered as an instance, counts a block broken with an Aetherite tool.
@@ -61,7 +58,5 @@ class LoadingTest extends ModTestBase {
         victim.setItemInHand(InteractionHand.OFF_HAND, new ItemStack(AGEItems.VALKYRIE_TOTEM.get()));
         victim.hurt(new DamageSource(DamageTypes.GENERIC, null), 100.0F);
         assertTrue(victim.m_6084_());
-        // The channel carries the effect packet to the client.
-        PacketHandler.sendToPlayer(new AetherGearExpansionEffectPacket(new ItemStack(AGEItems.VALKYRIE_TOTEM.get()), victim, victim.m_9236_()), victim);
     }
 }

@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public enum ChatFormatting {
-    AQUA(0x55FFFF), RED(0xFF5555), WHITE(0xFFFFFF);
+    AQUA(0x55FFFF), RED(0xFF5555);
 
     private final Integer color;
 

@@ -6,8 +6,6 @@ import com.aetherteam.aether.item.AetherItems;
 import net.minecraftforge.eventbus.api.IEventBus;
 
 public class Aether {
-    public static final String MODID = "aether";
-
     public Aether(IEventBus modEventBus) {
         AetherItems.ITEMS.register(modEventBus);
         AetherCreativeTabs.TABS.register(modEventBus);

@@ -12,7 +12,6 @@ public class BlockPos extends Vec3i {
 
     public static BlockPos containing(Vec3 vec) { return containing(vec.f_82479_, vec.f_82480_, vec.f_82481_); }
 
-    @Override
     public BlockPos m_6625_(int n) { return offset(0, -n, 0); }
 
     public BlockPos above() { return offset(0, 1, 0); }

@@ -18,8 +18,6 @@ public class Vec3i {
 
     public int m_123343_() { return z; }
 
-    public Vec3i m_6625_(int n) { return new Vec3i(x, y - n, z); }
-
     @Override
     public boolean equals(Object o) { return o instanceof Vec3i v && v.x == x && v.y == y && v.z == z; }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Language: en_us.json of every namespace on the classpath.
+// Stand-in for Minecraft's Language: the mod's en_us.json (assets/aethergearexpansion/lang) read from the classpath.
 package net.minecraft.locale;
 
 import com.google.gson.JsonObject;

@@ -3,7 +3,6 @@ package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 import java.util.function.Supplier;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
@@ -47,6 +46,4 @@ public class DeferredRegister<T> {
             ((RegistryObject<T>) object).bind(value);
         });
     }
-
-    public Set<RegistryObject<? extends T>> getEntries() { return entries.keySet(); }
 }

@@ -35,9 +35,6 @@ public abstract class RecipeProvider implements DataProvider {
         return cache.writeAll(files);
     }
 
-    @Override
-    public String m_6055_() { return "Recipes"; }
-
     protected static InventoryChangeTrigger.TriggerInstance m_125977_(ItemLike item) { return new InventoryChangeTrigger.TriggerInstance(item); }
 
     /** 9 unpacked from a packed (shapeless, id unpackedName); a packed from 3x3 unpacked (shaped, id packedName). */

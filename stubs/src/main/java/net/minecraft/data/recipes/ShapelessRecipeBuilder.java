@@ -40,10 +40,8 @@ public class ShapelessRecipeBuilder implements RecipeBuilder {
         return this;
     }
 
-    @Override
     public ShapelessRecipeBuilder m_126132_(String name, CriterionTriggerInstance trigger) { return this; }
 
-    @Override
     public ShapelessRecipeBuilder m_126145_(@Nullable String group) {
         this.group = group;
         return this;

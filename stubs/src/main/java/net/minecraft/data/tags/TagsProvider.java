@@ -51,9 +51,6 @@ public abstract class TagsProvider<T> implements DataProvider {
         });
     }
 
-    @Override
-    public String m_6055_() { return "Tags for " + registry.m_135782_(); }
-
     public static class TagAppender<T> {
         final JsonArray values;
 

@@ -10,21 +10,14 @@ import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 
 public class MobEffect {
-    private final MobEffectCategory category;
-    private final int color;
     private final Map<Attribute, AttributeModifier> modifiers = new LinkedHashMap<>();
 
-    public MobEffect(MobEffectCategory category, int color) {
-        this.category = category;
-        this.color = color;
-    }
+    public MobEffect(MobEffectCategory category, int color) { }
 
     public MobEffect m_19472_(Attribute attribute, String uuid, double amount, AttributeModifier.Operation operation) {
         modifiers.put(attribute, new AttributeModifier(UUID.fromString(uuid), toString(), amount, operation));
         return this;
     }
-
-    public Map<Attribute, AttributeModifier> getAttributeModifiers() { return modifiers; }
 
     public void addAttributeModifiers(LivingEntity entity, int amplifier) {
         modifiers.forEach((attribute, modifier) -> {
@@ -37,6 +30,4 @@ public class MobEffect {
     public void removeAttributeModifiers(LivingEntity entity) {
         modifiers.forEach((attribute, modifier) -> entity.getAttribute(attribute).removeModifier(modifier.getId()));
     }
-
-    public int getColor() { return color; }
 }

@@ -20,8 +20,6 @@ public class MobEffectInstance {
 
     public int getDuration() { return duration; }
 
-    public boolean endsWithin(int ticks) { return duration <= ticks; }
-
     /** Counts one tick down; false once the effect has run out. */
     public boolean tick() { return --duration > 0; }
 }

@@ -61,8 +61,6 @@ public abstract class Level implements LevelAccessor {
         return entities.stream().filter(type::isInstance).filter(e -> box.contains(e.m_20182_())).map(type::cast).toList();
     }
 
-    public void tick() { new ArrayList<>(entities).forEach(Entity::tick); }
-
     public void playSound(SoundEvent sound) { sounds.add(sound); }
 
     public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {

@@ -6,21 +6,17 @@ import com.mojang.serialization.DataResult;
 import com.mojang.serialization.DynamicOps;
 import it.unimi.dsi.fastutil.objects.ObjectArrayList;
 import java.util.List;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.storage.loot.LootContext;
 import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
 import org.jetbrains.annotations.NotNull;
 
 public interface IGlobalLootModifier {
-    // An array of condition objects, each chosen by its "condition" type; forge:loot_table_id is the only type known here.
+    // An array of condition objects; no condition type is known here, so only an empty array decodes.
     Codec<LootItemCondition[]> LOOT_CONDITIONS_CODEC = new Codec<LootItemCondition>() {
         @Override
         public <T> DataResult<LootItemCondition> parse(DynamicOps<T> ops, T input) {
-            return ops.get(input, "condition").flatMap(ops::getStringValue).flatMap(type ->
-                    new ResourceLocation("forge", "loot_table_id").equals(new ResourceLocation(type))
-                            ? LootTableIdCondition.CODEC.parse(ops, input).map(c -> c)
-                            : DataResult.error("Unknown loot condition type " + type));
+            return DataResult.error("Unknown loot condition " + input);
         }
     }.listOf().xmap(list -> list.toArray(new LootItemCondition[0]), List::of);
 

@@ -12,8 +12,6 @@ public class LazyOptional<T> {
 
     public static <T> LazyOptional<T> of(Supplier<T> supplier) { return new LazyOptional<>(supplier); }
 
-    public static <T> LazyOptional<T> empty() { return new LazyOptional<>(null); }
-
     public boolean isPresent() { return supplier != null; }
 
     public Optional<T> resolve() { return supplier == null ? Optional.empty() : Optional.ofNullable(supplier.get()); }

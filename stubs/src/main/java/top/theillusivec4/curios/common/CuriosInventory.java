@@ -84,7 +84,4 @@ public class CuriosInventory implements ICuriosItemHandler, IItemHandlerModifiab
 
     @Override
     public ItemStack getStackInSlot(int slot) { return stacks.get(slot); }
-
-    @Override
-    public void setStackInSlot(int slot, ItemStack stack) { stacks.set(slot, stack); }
 }

@@ -3,7 +3,6 @@ package com.aetherteam.aether.data.providers;
 
 import com.google.gson.JsonObject;
 import java.util.function.Consumer;
-import net.minecraft.advancements.CriterionTriggerInstance;
 import net.minecraft.data.PackOutput;
 import net.minecraft.data.recipes.FinishedRecipe;
 import net.minecraft.data.recipes.RecipeBuilder;
@@ -26,15 +25,6 @@ public abstract class AetherRecipeProvider extends RecipeProvider {
         json.addProperty("experience", experience);
         json.addProperty("cookingtime", cookingTime);
         return new RecipeBuilder() {
-            @Override
-            public RecipeBuilder m_126132_(String name, CriterionTriggerInstance trigger) { return this; }
-
-            @Override
-            public RecipeBuilder m_126145_(String group) {
-                json.addProperty("group", group);
-                return this;
-            }
-
             @Override
             public void m_126140_(Consumer<FinishedRecipe> writer, ResourceLocation id) {
                 writer.accept(new FinishedRecipe.Json(id, json.deepCopy()));

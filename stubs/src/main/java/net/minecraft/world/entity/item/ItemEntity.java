@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemEntity: a stack in the world with an age, moving by its motion, picked up when a player touches it.
+// Stand-in for Minecraft's ItemEntity: a stack in the world with an age, picked up when a player touches it.
 package net.minecraft.world.entity.item;
 
 import net.minecraft.world.entity.Entity;
@@ -26,13 +26,6 @@ public class ItemEntity extends Entity {
     public int m_32059_() { return age; }
 
     public void setAge(int age) { this.age = age; }
-
-    @Override
-    public void tick() {
-        super.tick();
-        age++;
-        setPos(m_20185_() + m_20184_().f_82479_, m_20186_() + m_20184_().f_82480_, m_20189_() + m_20184_().f_82481_);
-    }
 
     @Override
     public void m_6123_(Player player) {

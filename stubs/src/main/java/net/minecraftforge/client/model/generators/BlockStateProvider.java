@@ -45,7 +45,4 @@ public abstract class BlockStateProvider implements DataProvider {
 
     @Override
     public CompletableFuture<?> m_213708_(CachedOutput cache) { return files.m_213708_(cache); }
-
-    @Override
-    public String m_6055_() { return "Block States: " + modid; }
 }

@@ -41,7 +41,4 @@ public abstract class ItemModelProvider implements DataProvider {
         registerModels();
         return cache.writeAll(files);
     }
-
-    @Override
-    public String m_6055_() { return "Item Models: " + modid; }
 }
