@@ -12,7 +12,7 @@ import com.talledor.aethergearexpansion.modifiers.GlobalLootModifiers;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.CreativeModeTabEvent;
+import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -72,8 +72,8 @@ public class AetherGearExpansionMod {
      * Each putAfter anchors on the entry placed just before it, so the order of calls sets the
      * visible order; reordering or removing one line breaks the chain for those after it.
      */
-    private void addCreative(CreativeModeTabEvent.BuildContents event) {
-        if (event.getTab() == AetherCreativeTabs.AETHER_ARMOR_AND_ACCESSORIES) {
+    private void addCreative(BuildCreativeModeTabContentsEvent event) {
+        if (event.getTabKey() == AetherCreativeTabs.AETHER_ARMOR_AND_ACCESSORIES.getKey()) {
             event.getEntries().putAfter(new ItemStack(AetherItems.ICE_PENDANT.get()), new ItemStack(ModItems.LUCKY_RING.get()), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
             event.getEntries().putAfter(new ItemStack(ModItems.LUCKY_RING.get()), new ItemStack(ModItems.NEPTUNE_PENDANT.get()), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
             event.getEntries().putAfter(new ItemStack(ModItems.NEPTUNE_PENDANT.get()), new ItemStack(ModItems.VALKYRIE_RING.get()), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
@@ -93,7 +93,7 @@ public class AetherGearExpansionMod {
             event.getEntries().putAfter(new ItemStack(ModItems.AETHERITE_BOOTS.get()), new ItemStack(ModItems.AETHERITE_GLOVES.get()), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
 
         }
-        if (event.getTab() == AetherCreativeTabs.AETHER_EQUIPMENT_AND_UTILITIES) {
+        if (event.getTabKey() == AetherCreativeTabs.AETHER_EQUIPMENT_AND_UTILITIES.getKey()) {
             event.getEntries().putAfter(new ItemStack(AetherItems.VALKYRIE_HOE.get()), new ItemStack(ModItems.AETHERITE_SWORD.get()), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
             event.getEntries().putAfter(new ItemStack(ModItems.AETHERITE_SWORD.get()), new ItemStack(ModItems.AETHERITE_SHOVEL.get()), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
             event.getEntries().putAfter(new ItemStack(ModItems.AETHERITE_SHOVEL.get()), new ItemStack(ModItems.AETHERITE_PICKAXE.get()), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
@@ -101,7 +101,7 @@ public class AetherGearExpansionMod {
             event.getEntries().putAfter(new ItemStack(ModItems.AETHERITE_AXE.get()), new ItemStack(ModItems.AETHERITE_HOE.get()), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
         }
         // Ingredients are appended at the end of the tab rather than placed next to an anchor.
-        if (event.getTab() == AetherCreativeTabs.AETHER_INGREDIENTS) {
+        if (event.getTabKey() == AetherCreativeTabs.AETHER_INGREDIENTS.getKey()) {
             event.accept(ModItems.AETHERITE_SCRAP);
             event.accept(ModItems.AETHERITE_INGOT);
         }

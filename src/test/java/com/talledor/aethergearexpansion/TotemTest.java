@@ -17,6 +17,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.Particle;
 import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -36,6 +37,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.network.NetworkEvent;
 
 import org.junit.jupiter.api.Test;
 
@@ -170,6 +172,22 @@ class TotemTest extends ModTestBase {
         client.f_91073_ = nether;
         client.f_91074_.changeLevel(nether);
         client.f_91074_.tick();
+        assertTrue(client.f_91063_.getItemActivationItem().m_150930_(AGEItems.VALKYRIE_TOTEM.get()));
+    }
+
+    @Test
+    void theEffectPacketLooksItsEntityUpWhenHandledNotWhenDecoded() {
+        Minecraft client = Minecraft.m_91087_();
+        ServerPlayer player = player();
+        FriendlyByteBuf buf = new FriendlyByteBuf();
+        new AetherGearExpansionEffectPacket(new ItemStack(AGEItems.VALKYRIE_TOTEM.get()), player, player.m_9236_()).encode(buf);
+        client.f_91063_.m_109113_(null);
+        // Decoded off the main thread before the client has its level, handled once it has one.
+        ClientLevel level = client.f_91073_;
+        client.f_91073_ = null;
+        AetherGearExpansionEffectPacket packet = new AetherGearExpansionEffectPacket(buf);
+        client.f_91073_ = level;
+        packet.handle(NetworkEvent.Context::new);
         assertTrue(client.f_91063_.getItemActivationItem().m_150930_(AGEItems.VALKYRIE_TOTEM.get()));
     }
 }

@@ -93,6 +93,6 @@ public class AGERecipe extends AetherRecipeProvider implements IConditionBuilder
             .m_126132_("has_aetherite_scrap", m_125977_((ItemLike) AGEItems.AETHERITE_SCRAP.get()))
             .m_126140_(consumer, new ResourceLocation("aethergearexpansion", ForgeRegistries.ITEMS.getKey((Item) AGEItems.AETHERITE_INGOT.get()).m_135815_()));
         // Aetherite 块与锭互相合成
-        m_247368_(consumer, RecipeCategory.MISC, (ItemLike) AGEItems.AETHERITE_INGOT.get(), RecipeCategory.BUILDING_BLOCKS, (ItemLike) AGEBlockItems.AETHERITE_BLOCK_ITEM.get(), String.valueOf(new ResourceLocation("aethergearexpansion", ForgeRegistries.ITEMS.getKey((Item) AGEItems.AETHERITE_INGOT.get()).m_135815_() + "_from_aetherite_block")), "aetherite_block", String.valueOf(new ResourceLocation("aethergearexpansion", ForgeRegistries.ITEMS.getKey((Item) AGEBlockItems.AETHERITE_BLOCK_ITEM.get()).m_135815_())), "aetherite_ingot");
+        m_247368_(consumer, RecipeCategory.MISC, (ItemLike) AGEItems.AETHERITE_INGOT.get(), RecipeCategory.BUILDING_BLOCKS, (ItemLike) AGEBlockItems.AETHERITE_BLOCK_ITEM.get(), String.valueOf(new ResourceLocation("aethergearexpansion", ForgeRegistries.ITEMS.getKey((Item) AGEBlockItems.AETHERITE_BLOCK_ITEM.get()).m_135815_())), "aetherite_block", String.valueOf(new ResourceLocation("aethergearexpansion", ForgeRegistries.ITEMS.getKey((Item) AGEItems.AETHERITE_INGOT.get()).m_135815_() + "_from_aetherite_block")), "aetherite_ingot");
     }
 }

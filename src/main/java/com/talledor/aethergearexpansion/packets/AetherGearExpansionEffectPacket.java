@@ -22,33 +22,34 @@ import net.minecraftforge.network.NetworkEvent;
  */
 public class AetherGearExpansionEffectPacket {
     private final ItemStack itemStack;
-    private final Entity entity;
+    private final int entityId;
     private final ResourceKey<Level> level;
 
     public AetherGearExpansionEffectPacket(FriendlyByteBuf buf) {
-        Minecraft mc = Minecraft.m_91087_();
         this.itemStack = buf.m_130267_();
-        // Resolves the entity id against the client's current level, so the result is null when
-        // that level does not hold it.
-        this.entity = mc.f_91073_.m_6815_(buf.readInt());
+        // Only the id is read here, off the main thread; handle() looks the entity up.
+        this.entityId = buf.readInt();
         this.level = buf.m_236801_(Registries.f_256858_);
     }
 
     public AetherGearExpansionEffectPacket(ItemStack itemStack, Entity entity, Level level) {
         this.itemStack = itemStack;
-        this.entity = entity;
+        this.entityId = entity.m_19879_();
         this.level = level.m_46472_();
     }
 
     public void encode(FriendlyByteBuf buf) {
         buf.m_130055_(itemStack);
         // Only the numeric entity id travels; the receiver looks it up again in its own level.
-        buf.writeInt(entity.m_19879_());
+        buf.writeInt(entityId);
         buf.m_236858_(this.level);
     }
 
     public void handle(Supplier<NetworkEvent.Context> context) {
         context.get().enqueueWork(() -> DistExecutor.unsafeRunWhenOn(Dist.CLIENT, () -> () -> {
+            // Resolved on the main thread against the client's current level, so the result is null
+            // when that level does not hold it.
+            Entity entity = Minecraft.m_91087_().f_91073_.m_6815_(entityId);
             // Reference comparison of dimension keys stops the animation from playing on an entity
             // looked up in the wrong dimension.
             if (entity != null && entity.m_9236_().m_46472_() == level) {
