@@ -15,7 +15,6 @@ import java.util.function.Supplier;
 
 import net.minecraft.util.random.WeightedEntry;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.storage.loot.LootContext;
 import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
 import net.minecraftforge.common.loot.IGlobalLootModifier;
@@ -53,19 +52,19 @@ public class AetherDungeonLootModifiers extends LootModifier {
     }
 
     // A chest holds 27 slots; checks whether the loot still leaves the given number of slots free.
-    private boolean hasXSlot(ObjectArrayList<ItemStack> generatedLoot, int slotNumber) {
-        // With slotNumber 1, a list of 26 stacks passes and a list of 27 fails.
-        return generatedLoot.size() <= 27 - slotNumber;
+    private boolean hasFreeSlots(ObjectArrayList<ItemStack> generatedLoot, int slotCount) {
+        // With slotCount 1, a list of 26 stacks passes and a list of 27 fails.
+        return generatedLoot.size() <= 27 - slotCount;
     }
 
     /**
      * Only these four foods may be replaced by a reward.
      */
     private boolean itemIsBadReward(ItemStack itemStack) {
-        return ItemStack.m_41656_(itemStack, new ItemStack((ItemLike) AetherItems.BLUE_BERRY.get()))
-                || ItemStack.m_41656_(itemStack, new ItemStack((ItemLike) AetherItems.ENCHANTED_BERRY.get()))
-                || ItemStack.m_41656_(itemStack, new ItemStack((ItemLike) AetherItems.BLUE_GUMMY_SWET.get()))
-                || ItemStack.m_41656_(itemStack, new ItemStack((ItemLike) AetherItems.GOLDEN_GUMMY_SWET.get()));
+        return ItemStack.m_41656_(itemStack, new ItemStack(AetherItems.BLUE_BERRY.get()))
+                || ItemStack.m_41656_(itemStack, new ItemStack(AetherItems.ENCHANTED_BERRY.get()))
+                || ItemStack.m_41656_(itemStack, new ItemStack(AetherItems.BLUE_GUMMY_SWET.get()))
+                || ItemStack.m_41656_(itemStack, new ItemStack(AetherItems.GOLDEN_GUMMY_SWET.get()));
     }
 
     // With a full chest, occasionally replaces a random low-value item with the given reward.
@@ -73,17 +72,17 @@ public class AetherDungeonLootModifiers extends LootModifier {
         // A 10% chance per call. If no stack in the list qualifies, the loot is returned
         // unchanged.
         if (random() <= 10) {
-            List<Integer> itemRewardList = new ArrayList<>();
+            List<Integer> badRewardSlots = new ArrayList<>();
             for (int j = 0; j < generatedLoot.size(); j++) {
                 if (itemIsBadReward(generatedLoot.get(j))) {
-                    itemRewardList.add(j);
+                    badRewardSlots.add(j);
                 }
             }
-            if (!itemRewardList.isEmpty()) {
-                int nextInt = rand.nextInt(itemRewardList.size());
+            if (!badRewardSlots.isEmpty()) {
+                int index = rand.nextInt(badRewardSlots.size());
                 // Replaces in place, so the chest never grows past its size. The same list passed
                 // in is changed and returned.
-                generatedLoot.set(itemRewardList.get(nextInt), itemStack);
+                generatedLoot.set(badRewardSlots.get(index), itemStack);
             }
         }
         return generatedLoot;
@@ -93,85 +92,85 @@ public class AetherDungeonLootModifiers extends LootModifier {
     @Override
     protected ObjectArrayList<ItemStack> doApply(ObjectArrayList<ItemStack> generatedLoot, LootContext context) {
         // The loot table ID is matched as a string. Each reward table adds its own items.
-        if ((context).getQueriedLootTableId().toString().equals("aether:chests/dungeon/bronze/bronze_dungeon_reward")) {
+        if (context.getQueriedLootTableId().toString().equals("aether:chests/dungeon/bronze/bronze_dungeon_reward")) {
             // Three rounds with three 10% rolls each, so up to nine stacks can be added. Items
             // earlier in a round claim free slots first. Once the chest is full, later rolls can
             // only swap out a listed food. The chance of at least one ring from three rolls with
             // room left is 1 − 0.9³ ≈ 27%.
             for (int i = 0; i < 3; i++) {
-                if (hasXSlot(generatedLoot, 1)) {
+                if (hasFreeSlots(generatedLoot, 1)) {
                     if (random() <= 10) {
-                        generatedLoot.add(new ItemStack((ItemLike) AGEItems.LUCKY_RING.get()));
+                        generatedLoot.add(new ItemStack(AGEItems.LUCKY_RING.get()));
                     }
                 } else {
-                    generatedLoot = makeNewReward(generatedLoot, new ItemStack((ItemLike) AGEItems.LUCKY_RING.get()));
+                    generatedLoot = makeNewReward(generatedLoot, new ItemStack(AGEItems.LUCKY_RING.get()));
                 }
 
-                if (hasXSlot(generatedLoot, 1)) {
+                if (hasFreeSlots(generatedLoot, 1)) {
                     if (random() <= 10) {
-                        generatedLoot.add(new ItemStack((ItemLike) AGEItems.MOA_FEATHER.get()));
+                        generatedLoot.add(new ItemStack(AGEItems.MOA_FEATHER.get()));
                     }
                 } else {
-                    generatedLoot = makeNewReward(generatedLoot, new ItemStack((ItemLike) AGEItems.MOA_FEATHER.get()));
+                    generatedLoot = makeNewReward(generatedLoot, new ItemStack(AGEItems.MOA_FEATHER.get()));
                 }
 
-                if (hasXSlot(generatedLoot, 1)) {
+                if (hasFreeSlots(generatedLoot, 1)) {
                     if (random() <= 10) {
-                        generatedLoot.add(new ItemStack((ItemLike) AGEItems.NEPTUNE_PENDANT.get()));
+                        generatedLoot.add(new ItemStack(AGEItems.NEPTUNE_PENDANT.get()));
                     }
                 } else {
-                    generatedLoot = makeNewReward(generatedLoot, new ItemStack((ItemLike) AGEItems.NEPTUNE_PENDANT.get()));
+                    generatedLoot = makeNewReward(generatedLoot, new ItemStack(AGEItems.NEPTUNE_PENDANT.get()));
                 }
 
             }
         }
 
-        if ((context).getQueriedLootTableId().toString().equals("aether:chests/dungeon/silver/silver_dungeon_reward")) {
+        if (context.getQueriedLootTableId().toString().equals("aether:chests/dungeon/silver/silver_dungeon_reward")) {
                 for (int i = 0; i < 3; i++) {
-                if (hasXSlot(generatedLoot, 1)) {
+                if (hasFreeSlots(generatedLoot, 1)) {
                     if (random() <= 10) {
-                        generatedLoot.add(new ItemStack((ItemLike) AGEItems.VALKYRIE_RING.get()));
+                        generatedLoot.add(new ItemStack(AGEItems.VALKYRIE_RING.get()));
                     }
                 } else {
-                    generatedLoot = makeNewReward(generatedLoot, new ItemStack((ItemLike) AGEItems.VALKYRIE_RING.get()));
+                    generatedLoot = makeNewReward(generatedLoot, new ItemStack(AGEItems.VALKYRIE_RING.get()));
                 }
 
-                if (hasXSlot(generatedLoot, 1)) {
+                if (hasFreeSlots(generatedLoot, 1)) {
                     if (random() <= 10) {
-                        generatedLoot.add(new ItemStack((ItemLike) AGEItems.VALKYRIE_ANVIL.get()));
+                        generatedLoot.add(new ItemStack(AGEItems.VALKYRIE_ANVIL.get()));
                     }
                 } else {
-                    generatedLoot = makeNewReward(generatedLoot, new ItemStack((ItemLike) AGEItems.VALKYRIE_ANVIL.get()));
+                    generatedLoot = makeNewReward(generatedLoot, new ItemStack(AGEItems.VALKYRIE_ANVIL.get()));
                 }
 
-                if (hasXSlot(generatedLoot, 1)) {
+                if (hasFreeSlots(generatedLoot, 1)) {
                     if (random() <= 10) {
-                        generatedLoot.add(new ItemStack((ItemLike) AGEItems.VALKYRIE_GLASS_EYE.get()));
+                        generatedLoot.add(new ItemStack(AGEItems.VALKYRIE_GLASS_EYE.get()));
                     }
                 } else {
-                    generatedLoot = makeNewReward(generatedLoot, new ItemStack((ItemLike) AGEItems.VALKYRIE_GLASS_EYE.get()));
+                    generatedLoot = makeNewReward(generatedLoot, new ItemStack(AGEItems.VALKYRIE_GLASS_EYE.get()));
                 }
 
             }
         }
 
-        if ((context).getQueriedLootTableId().toString().equals("aether:chests/dungeon/gold/gold_dungeon_reward")) {
+        if (context.getQueriedLootTableId().toString().equals("aether:chests/dungeon/gold/gold_dungeon_reward")) {
             // Only two items per round here, so at most six stacks are added.
             for (int i = 0; i < 3; i++) {
-                if (hasXSlot(generatedLoot, 1)) {
+                if (hasFreeSlots(generatedLoot, 1)) {
                     if (random() <= 10) {
-                        generatedLoot.add(new ItemStack((ItemLike) AGEItems.VAMPIRE_RING.get()));
+                        generatedLoot.add(new ItemStack(AGEItems.VAMPIRE_RING.get()));
                     }
                 } else {
-                    generatedLoot = makeNewReward(generatedLoot, new ItemStack((ItemLike) AGEItems.VAMPIRE_RING.get()));
+                    generatedLoot = makeNewReward(generatedLoot, new ItemStack(AGEItems.VAMPIRE_RING.get()));
                 }
 
-                if (hasXSlot(generatedLoot, 1)) {
+                if (hasFreeSlots(generatedLoot, 1)) {
                     if (random() <= 10) {
-                        generatedLoot.add(new ItemStack((ItemLike) AGEItems.BERSERKER_RING.get()));
+                        generatedLoot.add(new ItemStack(AGEItems.BERSERKER_RING.get()));
                     }
                 } else {
-                    generatedLoot = makeNewReward(generatedLoot, new ItemStack((ItemLike) AGEItems.BERSERKER_RING.get()));
+                    generatedLoot = makeNewReward(generatedLoot, new ItemStack(AGEItems.BERSERKER_RING.get()));
                 }
 
             }
