@@ -89,43 +89,43 @@ public class TotemEvents {
             return false;
         }
         else {
-            ItemStack itemstack = null;
-            ItemStack itemstackcopy = null;
+            ItemStack totemStack = null;
+            ItemStack totemCopy = null;
             // Hands are checked before curio slots, so a held totem is always used first.
-            for (InteractionHand interactionhand : InteractionHand.values()) {
-                ItemStack itemstack1 = player.m_21120_(interactionhand);
-                if (itemstack1.m_41720_() instanceof ValkyrieTotemItem) {
-                    itemstack = itemstack1;
+            for (InteractionHand hand : InteractionHand.values()) {
+                ItemStack handStack = player.m_21120_(hand);
+                if (handStack.m_41720_() instanceof ValkyrieTotemItem) {
+                    totemStack = handStack;
                     // The copy is taken before shrinking, so the effect packets still carry a
                     // non-empty stack once the real one is used up.
-                    itemstackcopy = itemstack1.m_41777_();
+                    totemCopy = handStack.m_41777_();
                     break;
                 }
             }
             // Curio slots are searched only when no hand holds a totem and the Curios mod is
             // present.
-            if (itemstack == null && ExternalMods.CURIOS.isLoaded()) {
+            if (totemStack == null && ExternalMods.CURIOS.isLoaded()) {
                 LazyOptional<ICuriosItemHandler> inventoryOptional = CuriosApi.getCuriosInventory(player);
                 if (inventoryOptional.isPresent()) {
                     if (inventoryOptional.resolve().isPresent()) {
                         ICuriosItemHandler inventory = inventoryOptional.resolve().get();
                         Optional<SlotResult> optionalSlotResult = inventory.findFirstCurio(stack -> stack.m_41720_() instanceof ValkyrieTotemItem);
                         if (optionalSlotResult.isPresent()) {
-                            itemstack = optionalSlotResult.get().stack();
-                            itemstackcopy = optionalSlotResult.get().stack().m_41777_();
+                            totemStack = optionalSlotResult.get().stack();
+                            totemCopy = optionalSlotResult.get().stack().m_41777_();
                         }
                     }
                 }
             }
-            if (itemstack != null) {
+            if (totemStack != null) {
                 // Health is set to 1 and effects are cleared before the totem effects are added,
                 // so the new effects are not wiped.
                 player.m_21153_(1.0F);
                 player.m_21219_();
                 // Teleport to the position bound to the totem, if one was set
-                if (itemstack.m_41720_() instanceof ValkyrieTotemItem) {
-                    if (itemstack.m_41784_().m_128441_("advPos")) {
-                        CompoundTag compoundTag = itemstack.m_41783_().m_128469_("advPos");
+                if (totemStack.m_41720_() instanceof ValkyrieTotemItem) {
+                    if (totemStack.m_41784_().m_128441_("advPos")) {
+                        CompoundTag compoundTag = totemStack.m_41783_().m_128469_("advPos");
                         // If the stored dimension id does not parse, serverLevel stays null and is
                         // handed to the teleport check as is.
                         Optional<ResourceKey<Level>> key = Level.f_46427_.parse(NbtOps.f_128958_, compoundTag.m_128423_("dim")).result();
@@ -141,7 +141,7 @@ public class TotemEvents {
                     }
                 }
                 // The totem is consumed whether or not the teleport succeeded.
-                itemstack.m_41774_(1);
+                totemStack.m_41774_(1);
                 player.m_6278_(Stats.f_12982_.m_12902_(Items.f_42747_), 1);
                 // Durations are in ticks: 900 is 45 seconds, 100 is 5 seconds and 800 is 40
                 // seconds; the amplifier is zero-based, so 1 means level II.
@@ -150,10 +150,10 @@ public class TotemEvents {
                 player.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 800, 0));
                 // Sent to the player and to everyone tracking them, so all nearby clients play the
                 // effect.
-                PacketHandler.sendToPlayer(new AetherGearExpansionEffectPacket(itemstackcopy, player, player.m_9236_()), player);
-                PacketHandler.sendToAllTracking(new AetherGearExpansionEffectPacket(itemstackcopy, player, player.m_9236_()), player);
+                PacketHandler.sendToPlayer(new AetherGearExpansionEffectPacket(totemCopy, player, player.m_9236_()), player);
+                PacketHandler.sendToAllTracking(new AetherGearExpansionEffectPacket(totemCopy, player, player.m_9236_()), player);
             }
-            return itemstack != null;
+            return totemStack != null;
         }
     }
 

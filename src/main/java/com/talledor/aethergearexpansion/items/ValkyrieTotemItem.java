@@ -29,11 +29,11 @@ public class ValkyrieTotemItem extends Item implements Vanishable {
     public InteractionResult m_6225_(UseOnContext context) {
         // Falls back to the plain item use only on PASS; since the handler returns only success or
         // FAIL, this fallback does not run with the current handler.
-        InteractionResult iResult = TotemEvents.valkyrieTotemSetTag(context);
-        if (iResult == InteractionResult.PASS) {
-            iResult = super.m_7203_(context.m_43725_(), context.m_43723_(), context.m_43724_()).m_19089_();
+        InteractionResult result = TotemEvents.valkyrieTotemSetTag(context);
+        if (result == InteractionResult.PASS) {
+            result = super.m_7203_(context.m_43725_(), context.m_43723_(), context.m_43724_()).m_19089_();
         }
-        return iResult;
+        return result;
     }
 
     @OnlyIn(Dist.CLIENT)

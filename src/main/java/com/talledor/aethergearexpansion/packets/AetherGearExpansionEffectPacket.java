@@ -56,7 +56,7 @@ public class AetherGearExpansionEffectPacket {
                 AetherGearExpansion.INSTANCE.playActivateAnimation(itemStack, entity);
             } else if (level != null) {
                 // Entity not available in the current dimension; defer the animation
-                TotemUtil.addtotemClientAnimToDo(level);
+                TotemUtil.addTotemClientAnimToDo(level);
             }
             context.get().setPacketHandled(true);
         }));

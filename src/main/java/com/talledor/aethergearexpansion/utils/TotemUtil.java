@@ -21,7 +21,7 @@ public class TotemUtil {
      */
     private static final Map<String, Pair<Player, ResourceKey<Level>>> totemClientAnimToDo = new HashMap<>();
 
-    public static void addtotemClientAnimToDo(ResourceKey<Level> level){
+    public static void addTotemClientAnimToDo(ResourceKey<Level> level){
         Player player = Minecraft.m_91087_().f_91074_;
         // An animation already queued for this player is kept and a later request is dropped.
         if(!totemClientAnimToDo.containsKey(player.m_20148_().toString())){
@@ -29,12 +29,12 @@ public class TotemUtil {
         }
     }
 
-    public static void totemClientAnimDo(Player splayer){
+    public static void totemClientAnimDo(Player player){
         // Plays only once the player's current dimension matches the queued one; otherwise the
         // entry stays for a later call.
-        if(totemClientAnimToDo.containsKey(splayer.m_20148_().toString()) && splayer.m_9236_().m_46472_() == totemClientAnimToDo.get(splayer.m_20148_().toString()).getRight()){
-            AetherGearExpansion.INSTANCE.playActivateAnimation(new ItemStack(AGEItems.VALKYRIE_TOTEM.get()), splayer);
-            totemClientAnimToDo.remove(splayer.m_20148_().toString());
+        if(totemClientAnimToDo.containsKey(player.m_20148_().toString()) && player.m_9236_().m_46472_() == totemClientAnimToDo.get(player.m_20148_().toString()).getRight()){
+            AetherGearExpansion.INSTANCE.playActivateAnimation(new ItemStack(AGEItems.VALKYRIE_TOTEM.get()), player);
+            totemClientAnimToDo.remove(player.m_20148_().toString());
         }
     }
 }
