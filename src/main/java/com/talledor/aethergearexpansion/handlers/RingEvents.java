@@ -9,12 +9,10 @@ import com.talledor.upgradedcore.helpers.RandHelper;
 import java.util.List;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
@@ -49,8 +47,8 @@ public class RingEvents {
                 if (slotResult != null) {
                     // Only blocks whose destroy speed is above zero count, so instantly broken
                     // blocks never wear the ring.
-                    boolean isHeartStone = state.m_60800_(level, pos) > 0;
-                    if (isHeartStone) {
+                    boolean hasDestroyTime = state.m_60800_(level, pos) > 0;
+                    if (hasDestroyTime) {
                         // A 1 in 6 chance per equipped ring; the break callback frees the curio
                         // slot once durability runs out.
                         if (player.m_217043_().m_188503_(6) == 0) {
@@ -86,11 +84,11 @@ public class RingEvents {
             // one active, the amplifier rises by the ring count, capped at 5.
             if(slotResults.size() > 0){
                 if(player.m_21023_(AGEEffects.BERSERK.get())){
-                    Integer amplif = player.m_21124_(AGEEffects.BERSERK.get()).m_19564_();
+                    int amplifier = player.m_21124_(AGEEffects.BERSERK.get()).m_19564_();
                     // The old instance is removed first so the new one replaces it and the
                     // 200-tick duration restarts.
                     player.m_21195_(AGEEffects.BERSERK.get());
-                    player.m_7292_(new MobEffectInstance(AGEEffects.BERSERK.get(), 200, Math.min(amplif+slotResults.size(),5),false, true, true));
+                    player.m_7292_(new MobEffectInstance(AGEEffects.BERSERK.get(), 200, Math.min(amplifier+slotResults.size(),5),false, true, true));
                 }else {
                     player.m_7292_(new MobEffectInstance(AGEEffects.BERSERK.get(), 200, slotResults.size() - 1, false, true, true));
                 }
