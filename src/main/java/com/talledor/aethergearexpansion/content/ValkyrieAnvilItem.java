@@ -9,7 +9,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.items.IItemHandlerModifiable;
 
 import top.theillusivec4.curios.api.CuriosApi;
 import top.theillusivec4.curios.api.SlotContext;
@@ -44,9 +43,8 @@ public class ValkyrieAnvilItem extends AccessoryItem {
                     // Equipped curios are gathered too, so the anvil can repair other accessories
                     // or itself.
                     CuriosApi.getCuriosHelper().getEquippedCurios(player).ifPresent(handler -> {
-                        IItemHandlerModifiable itemHandler = handler;
-                        for (int i = 0; i < itemHandler.getSlots(); i++) {
-                            ItemStack itemStack = itemHandler.getStackInSlot(i);
+                        for (int i = 0; i < handler.getSlots(); i++) {
+                            ItemStack itemStack = handler.getStackInSlot(i);
                             if (!itemStack.m_41619_() && itemStack.m_41763_() && itemStack.m_41768_()) {
                                 repairList.add(itemStack);
                             }
@@ -56,9 +54,9 @@ public class ValkyrieAnvilItem extends AccessoryItem {
                     if (!repairList.isEmpty()) {
                         // One roll over the whole list: with 5 damaged items each has a 1 in 5
                         // chance per 30 s.
-                        int nextInt = player.m_217043_().m_188503_(repairList.size());
-                        ItemStack iStack = repairList.get(nextInt);
-                        iStack.m_41721_(iStack.m_41773_() - 1);
+                        int index = player.m_217043_().m_188503_(repairList.size());
+                        ItemStack damagedStack = repairList.get(index);
+                        damagedStack.m_41721_(damagedStack.m_41773_() - 1);
                     }
                 }
             }

@@ -29,7 +29,7 @@ public class ValkyrieRingItem extends RingItem {
     public void curioTick(SlotContext slotContext, ItemStack stack) {
         LivingEntity livingEntity = slotContext.entity();
         List<SlotResult> slotResults = CuriosApi.getCuriosHelper().findCurios(livingEntity, AGEItems.VALKYRIE_RING.get());
-        List<SlotResult> slotResultsE = CuriosApi.getCuriosHelper().findCurios(livingEntity, AGEItems.VALKYRIE_GLASS_EYE.get());
+        List<SlotResult> eyeSlotResults = CuriosApi.getCuriosHelper().findCurios(livingEntity, AGEItems.VALKYRIE_GLASS_EYE.get());
         // With several rings equipped only the first one acts, with a range scaled by the rings and eyes worn
         if (!(slotResults.size() > 1) || stack == CuriosApi.getCuriosHelper().findFirstCurio(livingEntity, AGEItems.VALKYRIE_RING.get()).get().stack()) {
             if (!livingEntity.m_6047_()) {
@@ -39,7 +39,7 @@ public class ValkyrieRingItem extends RingItem {
                 int count = 0;
                 // Each ring adds 3 blocks and each eye 2: one ring plus one eye gives dist 5, an
                 // 11-block cube.
-                double dist = 3 * slotResults.size() + 2 * slotResultsE.size();
+                double dist = 3 * slotResults.size() + 2 * eyeSlotResults.size();
                 List<ItemEntity> items = livingEntity.f_19853_.m_45976_(ItemEntity.class, new AABB(livingEntity.m_20182_().m_82520_(-dist, -dist, -dist), livingEntity.m_20182_().m_82520_(dist, dist, dist)));
                 for (ItemEntity item : items) {
                     // Skips items other mods flag with PreventRemoteMovement and items still under

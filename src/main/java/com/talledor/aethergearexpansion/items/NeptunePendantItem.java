@@ -48,7 +48,7 @@ public class NeptunePendantItem extends PendantItem {
      */
     public Multimap<Attribute, AttributeModifier> getAttributeModifiers(SlotContext slotContext, UUID uuid, ItemStack stack) {
         Multimap<Attribute, AttributeModifier> attributes = HashMultimap.create();
-        attributes.put((Attribute) ForgeMod.SWIM_SPEED.get(), new AttributeModifier(UUID.fromString("f7293147-cdc4-4c7c-a726-f21c8c865294"), "aethergearexpansion:swim_speed_bonus", 1.0, AttributeModifier.Operation.ADDITION));
+        attributes.put(ForgeMod.SWIM_SPEED.get(), new AttributeModifier(UUID.fromString("f7293147-cdc4-4c7c-a726-f21c8c865294"), "aethergearexpansion:swim_speed_bonus", 1.0, AttributeModifier.Operation.ADDITION));
         return attributes;
     }
 }

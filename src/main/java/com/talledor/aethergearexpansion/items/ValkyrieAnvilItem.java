@@ -27,10 +27,10 @@ public class ValkyrieAnvilItem extends AccessoryItem {
         LivingEntity livingEntity = slotContext.entity();
         // Runs once every 600 ticks of the wearer's tick count.
         if (livingEntity.f_19797_ % 600 == 0) {
-            List<ItemStack> repairList = new ArrayList<ItemStack>();
+            List<ItemStack> repairList = new ArrayList<>();
             // Runs server side only, so the repair is not also applied to client copies of the
             // stacks.
-            if (livingEntity instanceof Player player && player.m_9236_().m_5776_() == false) {
+            if (livingEntity instanceof Player player && !player.m_9236_().m_5776_()) {
                 Inventory inventory = player.m_150109_();
                 for (int i = 0; i < inventory.m_6643_(); ++i) {
                     ItemStack itemStack = inventory.m_8020_(i);
@@ -52,9 +52,9 @@ public class ValkyrieAnvilItem extends AccessoryItem {
                 if (!repairList.isEmpty()) {
                     // One eligible stack is picked uniformly at random and has its damage lowered
                     // by exactly 1.
-                    int nextInt = player.m_217043_().m_188503_(repairList.size());
-                    ItemStack iStack = repairList.get(nextInt);
-                    iStack.m_41721_(iStack.m_41773_() - 1);
+                    int index = player.m_217043_().m_188503_(repairList.size());
+                    ItemStack damagedStack = repairList.get(index);
+                    damagedStack.m_41721_(damagedStack.m_41773_() - 1);
                 }
             }
         }

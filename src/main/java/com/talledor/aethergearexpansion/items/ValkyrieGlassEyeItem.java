@@ -52,9 +52,7 @@ public class ValkyrieGlassEyeItem extends AccessoryItem {
                         }
                         // Casts from the player's eyes to the item and skips any item behind a
                         // block whose state counts as solid.
-                        if (player.m_9236_().m_151353_(new ClipBlockStateContext(player.m_146892_(), item.m_146892_(), (blockState) -> {
-                            return blockState.m_60815_();
-                        })).m_6662_() != HitResult.Type.BLOCK) {
+                        if (player.m_9236_().m_151353_(new ClipBlockStateContext(player.m_146892_(), item.m_146892_(), (blockState) -> blockState.m_60815_())).m_6662_() != HitResult.Type.BLOCK) {
                             // Gives the item to the player as if the player had touched it, and
                             // this applies pickup rules.
                             item.m_6123_(player);

@@ -29,7 +29,7 @@ public class ValkyrieRingItem extends RingItem {
     public void curioTick(SlotContext slotContext, ItemStack stack) {
         LivingEntity livingEntity = slotContext.entity();
         List<SlotResult> slotResults = CuriosApi.getCuriosHelper().findCurios(livingEntity, AGEItems.VALKYRIE_RING.get());
-        List<SlotResult> slotResultsE = CuriosApi.getCuriosHelper().findCurios(livingEntity, AGEItems.VALKYRIE_GLASS_EYE.get());
+        List<SlotResult> eyeSlotResults = CuriosApi.getCuriosHelper().findCurios(livingEntity, AGEItems.VALKYRIE_GLASS_EYE.get());
         // With several rings worn, only the first found runs, so the pull is not added again for
         // each ring.
         if (slotResults.size() > 1 && stack != CuriosApi.getCuriosHelper().findFirstCurio(livingEntity, AGEItems.VALKYRIE_RING.get()).get().stack()) {
@@ -41,7 +41,7 @@ public class ValkyrieRingItem extends RingItem {
             final double pz = livingEntity.m_20189_();
             int count = 0;
             // Reach is 3 blocks per ring plus 2 per glass eye; one ring and one eye give 5 blocks.
-            final double dist = 3 * slotResults.size() + 2 * slotResultsE.size();
+            final double dist = 3 * slotResults.size() + 2 * eyeSlotResults.size();
             final List<ItemEntity> items = livingEntity.m_9236_().m_45976_(ItemEntity.class, new AABB(livingEntity.m_20182_().m_82520_(-dist, -dist, -dist), livingEntity.m_20182_().m_82520_(dist, dist, dist)));
             for (ItemEntity item : items) {
                 if (item.m_6084_() && !item.m_32055_().m_41619_()) {
