@@ -45,16 +45,16 @@ public interface FloatingItem {
         itemEntity.m_20334_(vec.f_82479_ * ambientDrag,
             vec.f_82480_ * ambientDrag,
             vec.f_82481_ * ambientDrag);
-        double total = Math.sqrt(itemEntity.m_20184_().f_82479_ * itemEntity.m_20184_().f_82479_
+        double speed = Math.sqrt(itemEntity.m_20184_().f_82479_ * itemEntity.m_20184_().f_82479_
             + itemEntity.m_20184_().f_82480_ * itemEntity.m_20184_().f_82480_
             + itemEntity.m_20184_().f_82481_ * itemEntity.m_20184_().f_82481_);
-        // total is the speed after the 0.95 drag, for example (0.3, 0, 0.4) becomes 0.475.
-        if (total < 0.30)
+        // The speed after the 0.95 drag: for example (0.3, 0, 0.4) becomes 0.475.
+        if (speed < 0.30)
             itemEntity.m_20242_(true);
         else {
             // The drag is one minus the speed clamped to 0.001..0.999, so a speed of 0.475 gives
             // 0.525. It scales vec's components read before the 0.95 drag.
-            ambientDrag = 1 - Math.max(0.001d, Math.min(0.999d, total));
+            ambientDrag = 1 - Math.max(0.001d, Math.min(0.999d, speed));
             itemEntity.m_20334_(vec.f_82479_ * ambientDrag,
                 vec.f_82480_ * ambientDrag,
                 vec.f_82481_ * ambientDrag);

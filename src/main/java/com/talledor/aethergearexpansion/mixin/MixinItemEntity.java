@@ -63,13 +63,13 @@ public class MixinItemEntity {
         // Damps velocity by 5% each tick; once the speed is under 0.3, gravity is switched off so
         // the item hovers.
         itemEntity.m_20334_(vec3.f_82479_ * 0.95, vec3.f_82480_ * 0.95, vec3.f_82481_ * 0.95);
-        double sqrt = Math.sqrt(itemEntity.m_20184_().f_82479_ * itemEntity.m_20184_().f_82479_ + itemEntity.m_20184_().f_82480_ * itemEntity.m_20184_().f_82480_ + itemEntity.m_20184_().f_82481_ * itemEntity.m_20184_().f_82481_);
-        if (sqrt < 0.3) {
+        double speed = Math.sqrt(itemEntity.m_20184_().f_82479_ * itemEntity.m_20184_().f_82479_ + itemEntity.m_20184_().f_82480_ * itemEntity.m_20184_().f_82480_ + itemEntity.m_20184_().f_82481_ * itemEntity.m_20184_().f_82481_);
+        if (speed < 0.3) {
             itemEntity.m_20242_(true);
         } else {
             // Faster items are slowed harder. For example a speed of 0.6 gives 0.4 and 1.2 gives
             // 0.001. The factor is applied to the velocity read before the 5% damping.
-            double slow = 1.0 - Math.max(0.001, Math.min(0.999, sqrt));
+            double slow = 1.0 - Math.max(0.001, Math.min(0.999, speed));
             itemEntity.m_20334_(vec3.f_82479_ * slow, vec3.f_82480_ * slow, vec3.f_82481_ * slow);
         }
     }

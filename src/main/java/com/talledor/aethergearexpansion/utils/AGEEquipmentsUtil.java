@@ -26,9 +26,8 @@ public class AGEEquipmentsUtil {
     }
 
     public static int countAetheriteGear(LivingEntity livingEntity){
-        Iterable<ItemStack> wearedList = livingEntity.m_6168_();
-        Integer count = 0;
-        for (ItemStack itemStack : wearedList) {
+        int count = 0;
+        for (ItemStack itemStack : livingEntity.m_6168_()) {
             if(isAetheriteGear(itemStack)){
                 count++;
             }
@@ -45,9 +44,8 @@ public class AGEEquipmentsUtil {
     }
 
     public static int countBerserkerGear(LivingEntity livingEntity){
-        Iterable<ItemStack> wearedList = livingEntity.m_6168_();
-        Integer count = 0;
-        for (ItemStack itemStack : wearedList) {
+        int count = 0;
+        for (ItemStack itemStack : livingEntity.m_6168_()) {
             if(isBerserkerGear(itemStack)){
                 count++;
             }

@@ -20,14 +20,13 @@ public class AetheriteUtil {
     public static boolean isAetheriteGear(ItemStack itemStack) {
         // Armor is matched by armor material and gloves by their own material, both against
         // AETHERITE.
-        return ((itemStack.m_41720_() instanceof ArmorItem armor && (armor.m_40401_()).equals(ModArmorMaterial.AETHERITE))
+        return ((itemStack.m_41720_() instanceof ArmorItem armor && armor.m_40401_().equals(ModArmorMaterial.AETHERITE))
             || (itemStack.m_41720_() instanceof GlovesItem gloves && gloves.getMaterial().equals(ModArmorMaterial.AETHERITE)));
     }
 
     public static int countAetheriteGear(LivingEntity livingEntity) {
-        Iterable<ItemStack> wearedList = livingEntity.m_6168_();
-        Integer count = 0;
-        for (ItemStack stack : wearedList) {
+        int count = 0;
+        for (ItemStack stack : livingEntity.m_6168_()) {
             if (isAetheriteGear(stack)) {
                 count += 1;
             }
